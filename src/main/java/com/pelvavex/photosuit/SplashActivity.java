@@ -48,12 +48,12 @@ import com.android.utils.Utils;
 import com.google.gson.Gson;
 import com.pelvavex.photosuit.api.ActivityResponseHandler;
 import com.pelvavex.photosuit.api.ApiEndpoints;
-import com.pelvavex.photosuit.cache.AppCacheManager;
-import com.pelvavex.photosuit.headers.HttpHeader;
-import com.pelvavex.photosuit.http.AsyncHttpClient;
-import com.pelvavex.photosuit.http.AsyncResponseHandler;
-import com.pelvavex.photosuit.http.RequestParams;
-import com.pelvavex.photosuit.reflect.ResponseTypeToken;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import cz.msebera.android.httpclient.Header;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -732,7 +732,7 @@ public class SplashActivity extends LocalBaseActivity {
         Logger.debug(TAG, "day_different:" + day_different);
         if (day_different > 7) {
             try {
-                AppCacheManager appCacheManager = AppCacheManager.getInstance();
+                ImageLoader appCacheManager = ImageLoader.getInstance();
                 if (appCacheManager != null) {
                     appCacheManager.clearMemoryCache();
                     appCacheManager.clearDiskCache();
@@ -931,7 +931,7 @@ public class SplashActivity extends LocalBaseActivity {
                 // Timeout is 60 s, and the user agent comes from the stored User_Agent preference,
                 // which may be empty.
                 client.setTimeout(60000);
-                client.setRedirectsEnabled(true);
+                client.setEnableRedirects(true);
                 client.setUserAgent(Utils.getPrefString(getActivity(), "User_Agent", ""));
                 client.post(getActivity(), ApiEndpoints.getUpdateUrl(getActivity()), params, new MyUpdateAppDataResponseHandler());
             } catch (Exception e) {
@@ -949,7 +949,7 @@ public class SplashActivity extends LocalBaseActivity {
         if (Utils.isOnline(getActivity())) {
             if (Utils.getPrefString(getActivity(), "updateappdata", "").length() != 0) {
                 String data = Utils.getPrefString(getActivity(), "updateappdata", "");
-                Type responceData = new ResponseTypeToken<ResponceData>() {
+                Type responceData = new TypeToken<ResponceData>() {
                 }.getType();
                 Gson gson = new Gson();
                 ResponceData meta_value = gson.fromJson(data, responceData);
@@ -1089,7 +1089,7 @@ public class SplashActivity extends LocalBaseActivity {
         }
     }
 
-    private class MyUpdateAppDataResponseHandler extends AsyncResponseHandler {
+    private class MyUpdateAppDataResponseHandler extends AsyncHttpResponseHandler {
         @Override
         public void onStart() {
             super.onStart();
@@ -1097,7 +1097,7 @@ public class SplashActivity extends LocalBaseActivity {
         }
 
         @Override
-        public void onSuccess(int statusCode, HttpHeader[] h, final byte[] responseBody) {
+        public void onSuccess(int statusCode, Header[] h, final byte[] responseBody) {
             try {
                 // The date is stamped on every successful HTTP response, even one with an empty
                 // body or an unaccepted status. The once-per-day check in onCreate therefore skips
@@ -1108,7 +1108,7 @@ public class SplashActivity extends LocalBaseActivity {
                 if (response.length() > 0) {
                     Logger.debug(TAG, "UpdateAppData response:" + response);
                     Utils.setPrefInt(getActivity(), "notification_generate_count", 0);
-                    Type responceData = new ResponseTypeToken<ResponceData>() {
+                    Type responceData = new TypeToken<ResponceData>() {
                     }.getType();
                     Gson gson = new Gson();
                     ResponceData meta_value = gson.fromJson(response, responceData);
@@ -1300,7 +1300,7 @@ public class SplashActivity extends LocalBaseActivity {
         }
 
         @Override
-        public void onFailure(int statusCode, HttpHeader[] headers, byte[] responseBody, Throwable error) {
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             // On failure, flickr_img is set to 1 and the bundled more-apps entries are shown.
             // LAST_META_DATE is not stamped, so the next launch retries the request.
             Utils.setPrefInt(getActivity(), "flickr_img", 1);
@@ -1560,12 +1560,12 @@ public class SplashActivity extends LocalBaseActivity {
         }
 
         @Override
-        public void onFailureResponce(int statusCode, HttpHeader[] h, byte[] responseBody, Throwable error) {
+        public void onFailureResponce(int statusCode, Header[] h, byte[] responseBody, Throwable error) {
             Logger.debug(TAG, "error:" + error.getMessage());
         }
 
         @Override
-        public void onSuccessResponce(int statusCode, HttpHeader[] h, final byte[] responseBody) {
+        public void onSuccessResponce(int statusCode, Header[] h, final byte[] responseBody) {
             try {
                 String response = new String(responseBody, "UTF-8");
                 if (response.length() > 0) {

@@ -1,0 +1,116 @@
+package com.android.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.view.View;
+
+import java.io.File;
+
+public class AppUtils {
+
+    public static boolean isOnline(Context ctx) {
+        return Utils.isOnline(ctx);
+    }
+
+    public static boolean isNetworkAvailable(Context ctx) {
+        return Utils.isOnline(ctx);
+    }
+
+    public static int getPrefInt(Context ctx, String key, int def) {
+        return Utils.getPrefInt(ctx, key, def);
+    }
+
+    public static void setPrefInt(Context ctx, String key, int value) {
+        Utils.setPrefInt(ctx, key, value);
+    }
+
+    public static String getPrefString(Context ctx, String key, String def) {
+        return Utils.getPrefString(ctx, key, def);
+    }
+
+    public static void setPrefBoolean(Context ctx, String key, boolean value) {
+        Utils.setPrefBoolean(ctx, key, value);
+    }
+
+    public static void saveIntPreference(Context ctx, String key, int value) {
+        Utils.setPrefInt(ctx, key, value);
+    }
+
+    public static Bitmap getBitmapFromView(View view) {
+        // a view not laid out yet still gives a (1x1) bitmap
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    // edit-history entries live in the temp folder
+    public static String saveTempBitmap(Activity activity, Bitmap bitmap, String name) {
+        return Utils.writeBitmap(bitmap, new File(activity.getCacheDir(), name + ".png"), Bitmap.CompressFormat.PNG, 100);
+    }
+
+    // finished photos go to My Works
+    public static String saveBitmap(Activity activity, Bitmap bitmap, String name, int quality, String type) {
+        boolean jpeg = "jpg".equalsIgnoreCase(type);
+        File file = new File(Constants.MY_WORKS_PATH, name + (jpeg ? ".jpg" : ".png"));
+        return Utils.writeBitmap(bitmap, file, jpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, quality);
+    }
+
+    public static String saveBitmap(Activity activity, Bitmap bitmap, String name) {
+        return saveBitmap(activity, bitmap, name, 100, "png");
+    }
+
+    public static Context getThemedContext(Activity activity) {
+        return activity;
+    }
+
+    public static Context getDialogContext(Activity activity) {
+        return Utils.getDialogContext(activity);
+    }
+
+    public static Typeface getTypeface(Context ctx) {
+        return Utils.getTextTypeface(ctx);
+    }
+
+    public static int getVersionCode(Context ctx) {
+        return Utils.getVersionCode(ctx);
+    }
+
+    public static boolean isPackageInstalled(Context ctx, String packageName) {
+        try {
+            ctx.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static void releaseResources() {
+        System.gc();
+    }
+
+    public static boolean shouldShowAds(Context ctx) {
+        return Utils.canShowAds(ctx);
+    }
+
+    public static void refreshCounter(Context ctx) {
+        Utils.updateCounter(ctx);
+    }
+
+    public static void deleteFile(Context ctx, File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteFile(ctx, child);
+            }
+        }
+        file.delete();
+    }
+
+    public static void showToast(Context ctx, String message) {
+        Utils.showToast(ctx, message);
+    }
+}

@@ -1,0 +1,184 @@
+package com.pelvavex.photosuit;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part of the start (not a test; Launch runs it). It opens the launcher activity and
+ * applies each step: click:ID, type:ID=TEXT, back, allow (grant the permission asked for),
+ * pick:FILE (answer the gallery), camera:FILE (answer the camera), wait:SECONDS. Screens the app
+ * starts are opened in turn and their results handed back. It then prints the views and writes
+ * target/screen.png (and target/dialog.png when a dialog is on top).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchScript {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Intent> requests = new ArrayDeque<>();
+    private Intent external;
+
+    @Test
+    public void run() throws Exception {
+        Utils.setPrefString(RuntimeEnvironment.getApplication(), "server_url", System.getProperty("photosuit.server"));
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg), false);
+        settle(4);
+        for (String step : System.getProperty("photosuit.steps", "").split("\n")) {
+            if (step.isEmpty()) {
+                continue;
+            }
+            System.out.println("> " + step);
+            String arg = step.substring(step.indexOf(':') + 1);
+            Dialog dialog = dialog();
+            if (step.startsWith("click:")) {
+                find(arg, dialog).performClick();
+            } else if (step.startsWith("type:")) {
+                ((TextView) find(arg.substring(0, arg.indexOf('=')), dialog)).setText(arg.substring(arg.indexOf('=') + 1));
+            } else if (step.equals("back")) {
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else {
+                    top().onBackPressed();
+                }
+            } else if (step.equals("allow")) {
+                ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+            } else if (step.startsWith("pick:")) {
+                answer(new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
+            } else if (step.startsWith("camera:")) {
+                Uri output = external.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                try (OutputStream out = top().getContentResolver().openOutputStream(output)) {
+                    Files.copy(new File(arg).toPath(), out);
+                }
+                answer(new Intent());
+            } else if (step.startsWith("wait:")) {
+                settle(Integer.parseInt(arg));
+            }
+            settle(1);
+        }
+        System.out.println("== " + top().getClass().getSimpleName());
+        print(top().getWindow().getDecorView(), "");
+        snap(top().getWindow().getDecorView(), "target/screen.png");
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            System.out.println("-- dialog on top:");
+            print(dialog.getWindow().getDecorView(), "");
+            snap(dialog.getWindow().getDecorView(), "target/dialog.png");
+        }
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private View find(String idName, Dialog dialog) {
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        View view = dialog != null ? dialog.findViewById(id) : null;
+        return view != null ? view : top().findViewById(id);
+    }
+
+    private void open(Intent intent, boolean forResult) throws Exception {
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        requests.push(forResult ? intent : new Intent());
+        System.out.println("== opened " + cls.getSimpleName());
+    }
+
+    /** Hands the result of the outside app (gallery or camera) back to the screen that asked. */
+    private void answer(Intent data) {
+        shadowOf(top()).receiveResult(external, Activity.RESULT_OK, data);
+        external = null;
+    }
+
+    /** Lets the main looper, background tasks and the clock run, following screen changes. */
+    private void settle(int seconds) throws Exception {
+        for (int i = 0; i < 20 * seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            Intent next = shadowOf(top()).peekNextStartedActivity();
+            if (next != null) {
+                ShadowActivity.IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
+                Intent intent = started != null ? started.intent : shadowOf(top()).getNextStartedActivity();
+                if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(top().getPackageName())) {
+                    open(intent, started != null);
+                } else {
+                    external = intent;
+                    System.out.println("== asked another app: " + intent);
+                }
+            }
+            if (top().isFinishing() && stack.size() > 1) {
+                Activity done = top();
+                ActivityController<? extends Activity> controller = stack.pop();
+                Intent request = requests.pop();
+                controller.pause().stop().destroy();
+                if (request.getComponent() != null) {
+                    shadowOf(top()).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+                stack.peek().restart().resume();
+                System.out.println("== back to " + top().getClass().getSimpleName());
+            }
+        }
+    }
+
+    private void print(View view, String indent) {
+        String id = view.getId() > 0 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        String state = view.getVisibility() == View.GONE ? " (gone)" : view.getVisibility() == View.INVISIBLE ? " (invisible)" : "";
+        if (!id.isEmpty() || !text.isEmpty()) {
+            System.out.println(indent + view.getClass().getSimpleName() + id + text + state);
+        }
+        if (view instanceof ViewGroup && view.getVisibility() != View.GONE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private void snap(View view, String path) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("wrote " + path);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the obfuscated drawable sticker d of the "StickerView" library (not served).
+// Own code written from DashActivity's call new d(BitmapDrawable).
+package com.android.stickerview;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+public class d extends g {
+
+    public d(Drawable drawable) {
+        super(drawable);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        canvas.save();
+        canvas.concat(matrix);
+        drawable.setBounds(0, 0, getWidth(), getHeight());
+        drawable.draw(canvas);
+        canvas.restore();
+    }
+}
