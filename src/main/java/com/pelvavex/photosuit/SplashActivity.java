@@ -1480,7 +1480,7 @@ public class SplashActivity extends LocalBaseActivity {
                     Logger.debug(TAG, "cropp_path-->" + cropp_path);
                     // The value "finish" returned by the crop screen means no dashboard should be
                     // opened.
-                    if (!cropp_path.equals("finish")) {
+                    if (!"finish".equals(cropp_path)) {
                         Start_Dashboard(cropp_path);
                     }
                 }
