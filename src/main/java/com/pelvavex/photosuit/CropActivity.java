@@ -17,8 +17,8 @@ import com.android.utils.Constants;
 import com.android.utils.LogUtil;
 import com.android.utils.Utils;
 import com.isseiaoki.simplecropview.CropImageView;
-import com.pelvavex.photosuit.assist.FailReason;
-import com.pelvavex.photosuit.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -81,6 +81,7 @@ public class CropActivity extends LocalBaseActivity {
         // The intent data is read before the views are built, because initView ends by loading
         // file_path.
         getIntentData();
+        if (isFinishing()) return;
         initView();
     }
 
@@ -91,8 +92,8 @@ public class CropActivity extends LocalBaseActivity {
             LogUtil.debug(TAG, "image_path:" + file_path);
         }
 
-        // A missing or empty path closes the activity. finish() only schedules the close; the rest
-        // of onCreate still runs.
+        // A missing or empty path closes the activity. finish() only schedules the close, so
+        // onCreate returns before building the views.
         if (file_path == null || file_path.length() == 0) {
             LogUtil.debug(TAG, "finish!!!");
             finish();
