@@ -32,12 +32,13 @@ import com.android.utils.LogUtils;
 import com.android.utils.Logger;
 import com.android.utils.PrefUtil;
 import com.android.utils.PreferenceUtil;
-import com.android.utils.c;
-import com.android.utils.f;
+import com.android.utils.Constants;
+import com.android.utils.LogHelper;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.pelvavex.async.DownloadStickerFromServerAsync;
+import com.pelvavex.photosuit.api.ApiEndpoints;
 import com.pelvavex.photosuit.dialog.AlertHelper;
-import com.pelvavex.photosuit.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -163,7 +164,7 @@ public class StickerActivity extends LocalBaseActivity {
      */
     int flagMB = 0;
     /**
-     * Built in initTab by plain string concatenation of c.s and Rootfolder. No separator is
+     * Built in initTab by plain string concatenation of Constants.ROOT_PATH and Rootfolder. No separator is
      * inserted between the two parts.
      */
     String rootPath;
@@ -863,8 +864,8 @@ public class StickerActivity extends LocalBaseActivity {
         // see it already set up.
         initImageLoader();
         initTab();
-        imageLoader.c();
-        imageLoader.f();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
         CheckDownloandBUtton();
         // Ads load only when AppHelper.canShowAds allows it, and only after setContentView, so
         // R.id.adLayout refers to a view in activity_sticker.
@@ -1652,7 +1653,7 @@ public class StickerActivity extends LocalBaseActivity {
 
         // Because no separator is added, one of the two parts must carry it. Otherwise the names
         // run together into a single path segment.
-        rootPath = c.s + Rootfolder;
+        rootPath = Constants.ROOT_PATH + Rootfolder;
         // Constructing a File does not touch the file system, so a missing folder is not detected
         // here; getfile receives the File as it is.
         rootPathDirectory = new File(rootPath);
@@ -1750,8 +1751,8 @@ public class StickerActivity extends LocalBaseActivity {
         category_49_loaded = false;
         category_50_loaded = false;
         // These two calls come after every loaded flag is reset and before getEmojiImages(-2).
-        imageLoader.c();
-        imageLoader.f();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
         // Called only after the flags above are set. If it reads them, it finds tab 1 loaded and
         // every other tab not loaded.
         getEmojiImages(-2);
@@ -2550,8 +2551,8 @@ public class StickerActivity extends LocalBaseActivity {
                             // The count is stored under "STICKER_COUNT_1", whatever pos was
                             // downloaded.
                             AppUtils.saveIntPreference(getActivity(), "STICKER_COUNT_1", stickerSizeAfterDownload);
-                            imageLoader.c();
-                            imageLoader.f();
+                            imageLoader.clearMemoryCache();
+                            imageLoader.clearDiskCache();
                             // recreate() comes after the count is saved and the image loader
                             // calls, so the rebuilt screen reads the new count and the new files.
                             getActivity().recreate();
@@ -5611,9 +5612,9 @@ public class StickerActivity extends LocalBaseActivity {
             }
         } else if (this.category_43_loaded) {
             if (this.directoryName.size() > 43) {
-                getCategory43Images(-2);
+                getCategory44Images(-2);
                 initDots();
-                updateDots(this.pageCategory43 + 1);
+                updateDots(this.pageCategory44 + 1);
             } else {
                 getCategory1Images(-2);
                 initDots();
@@ -5660,12 +5661,21 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_48_loaded) {
-            // This is the last numbered target. Category 49 is reached only when the list holds
-            // more than 48 entries.
+            // Category 49 is reached only when the list holds more than 48 entries.
             if (this.directoryName.size() > 48) {
                 getCategory49Images(-2);
                 initDots();
                 updateDots(this.pageCategory49 + 1);
+            } else {
+                getCategory1Images(-2);
+                initDots();
+                updateDots(this.pageCategory1 + 1);
+            }
+        } else if (this.category_49_loaded) {
+            if (this.directoryName.size() > 49) {
+                getCategory50Images(-2);
+                initDots();
+                updateDots(this.pageCategory50 + 1);
             } else {
                 getCategory1Images(-2);
                 initDots();
@@ -5697,7 +5707,7 @@ public class StickerActivity extends LocalBaseActivity {
 		// Category 1 is the only case that wraps around. Its target depends on how many directory
 		// names are held, not on a fixed neighbour.
 		if(category_1_loaded){
-			f.a(TAG, "smiley_emojis_loaded:");
+			LogHelper.debug(TAG, "smiley_emojis_loaded:");
 			// The size tests run from the largest threshold down, so the first one that passes
 			// picks the highest category the directory list can back. A list of 12 names fails
 			// every test above 11 and loads category 12. Any size of 50 or more stops at the first
@@ -6015,56 +6025,56 @@ public class StickerActivity extends LocalBaseActivity {
 			}
 		}
 		else if(category_2_loaded){
-			f.a(TAG, "objects_emojis_loaded:");
+			LogHelper.debug(TAG, "objects_emojis_loaded:");
 			getCategory1Images(-3);
 			initDots();
 			updateDots(pageCategory1+1);
 			btnAction(pageCategory1);
 		}
 		else if(category_3_loaded){
-			f.a(TAG, "places_emojis_loaded:");
+			LogHelper.debug(TAG, "places_emojis_loaded:");
 			getCategory2Images(-3);
 			initDots();
 			updateDots(pageCategory2+1);
 			btnAction(pageCategory2);
 		}
 		else if(category_4_loaded){
-			f.a(TAG, "symbols_emojis_loaded:");
+			LogHelper.debug(TAG, "symbols_emojis_loaded:");
 			getCategory3Images(-3);
 			initDots();
 			updateDots(pageCategory3+1);
 			btnAction(pageCategory3);
 		}
 		else if(category_5_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory4Images(-3);
 			initDots();
 			updateDots(pageCategory4+1);
 			btnAction(pageCategory4);
 		}
 		else if(category_6_loaded){
-			f.a(TAG, "objects_emojis_loaded:");
+			LogHelper.debug(TAG, "objects_emojis_loaded:");
 			getCategory5Images(-3);
 			initDots();
 			updateDots(pageCategory5+1);
 			btnAction(pageCategory5);
 		}
 		else if(category_7_loaded){
-			f.a(TAG, "places_emojis_loaded:");
+			LogHelper.debug(TAG, "places_emojis_loaded:");
 			getCategory6Images(-3);
 			initDots();
 			updateDots(pageCategory6+1);
 			btnAction(pageCategory6);
 		}
 		else if(category_8_loaded){
-			f.a(TAG, "symbols_emojis_loaded:");
+			LogHelper.debug(TAG, "symbols_emojis_loaded:");
 			getCategory7Images(-3);
 			initDots();
 			updateDots(pageCategory7+1);
 			btnAction(pageCategory7);
 		}
 		else if(category_9_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory8Images(-3);
 			initDots();
 			updateDots(pageCategory8+1);
@@ -6072,287 +6082,287 @@ public class StickerActivity extends LocalBaseActivity {
 		}
 
 		else if(category_10_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory9Images(-3);
 			initDots();
 			updateDots(pageCategory9+1);
 			btnAction(pageCategory9);
 		}
 		else if(category_11_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory10Images(-3);
 			initDots();
 			updateDots(pageCategory10+1);
 			btnAction(pageCategory10);
 		}
 		else if(category_12_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory11Images(-3);
 			initDots();
 			updateDots(pageCategory11+1);
 			btnAction(pageCategory11);
 		}
 		else if(category_13_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory12Images(-3);
 			initDots();
 			updateDots(pageCategory12+1);
 			btnAction(pageCategory12);
 		}
 		else if(category_14_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory13Images(-3);
 			initDots();
 			updateDots(pageCategory13+1);
 			btnAction(pageCategory13);
 		}
 		else if(category_15_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory14Images(-3);
 			initDots();
 			updateDots(pageCategory14+1);
 			btnAction(pageCategory14);
 		}
 		else if(category_16_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory15Images(-3);
 			initDots();
 			updateDots(pageCategory15+1);
 			btnAction(pageCategory15);
 		}
 		else if(category_17_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory16Images(-3);
 			initDots();
 			updateDots(pageCategory16+1);
 			btnAction(pageCategory16);
 		}
 		else if(category_18_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory17Images(-3);
 			initDots();
 			updateDots(pageCategory17+1);
 			btnAction(pageCategory17);
 		}
-		else if(category_18_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+		else if(category_19_loaded){
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory18Images(-3);
 			initDots();
 			updateDots(pageCategory18+1);
 			btnAction(pageCategory18);
 		}
 		else if(category_20_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory19Images(-3);
 			initDots();
 			updateDots(pageCategory19+1);
 			btnAction(pageCategory19);
 		}
 		else if(category_21_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory20Images(-3);
 			initDots();
 			updateDots(pageCategory20+1);
 			btnAction(pageCategory20);
 		}
 		else if(category_22_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory21Images(-3);
 			initDots();
 			updateDots(pageCategory21+1);
 			btnAction(pageCategory21);
 		}
 		else if(category_23_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory22Images(-3);
 			initDots();
 			updateDots(pageCategory22+1);
 			btnAction(pageCategory22);
 		}
 		else if(category_24_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory23Images(-3);
 			initDots();
 			updateDots(pageCategory23+1);
 			btnAction(pageCategory23);
 		}
 		else if(category_25_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory24Images(-3);
 			initDots();
 			updateDots(pageCategory24+1);
 			btnAction(pageCategory24);
 		}
 		else if(category_26_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory25Images(-3);
 			initDots();
 			updateDots(pageCategory25+1);
 			btnAction(pageCategory25);
 		}
 		else if(category_27_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory26Images(-3);
 			initDots();
 			updateDots(pageCategory26+1);
 			btnAction(pageCategory26);
 		}
 		else if(category_28_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory27Images(-3);
 			initDots();
 			updateDots(pageCategory27+1);
 			btnAction(pageCategory27);
 		}
 		else if(category_29_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory28Images(-3);
 			initDots();
 			updateDots(pageCategory28+1);
 			btnAction(pageCategory28);
 		}
 		else if(category_30_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory29Images(-3);
 			initDots();
 			updateDots(pageCategory29+1);
 			btnAction(pageCategory29);
 		}
 		else if(category_31_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory30Images(-3);
 			initDots();
 			updateDots(pageCategory30+1);
 			btnAction(pageCategory30);
 		}
 		else if(category_32_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory31Images(-3);
 			initDots();
 			updateDots(pageCategory31+1);
 			btnAction(pageCategory31);
 		}
 		else if(category_33_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory32Images(-3);
 			initDots();
 			updateDots(pageCategory32+1);
 			btnAction(pageCategory32);
 		}
 		else if(category_34_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory33Images(-3);
 			initDots();
 			updateDots(pageCategory33+1);
 			btnAction(pageCategory33);
 		}
 		else if(category_35_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory34Images(-3);
 			initDots();
 			updateDots(pageCategory34+1);
 			btnAction(pageCategory34);
 		}
 		else if(category_36_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory35Images(-3);
 			initDots();
 			updateDots(pageCategory35+1);
 			btnAction(pageCategory35);
 		}
 		else if(category_37_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory36Images(-3);
 			initDots();
 			updateDots(pageCategory36+1);
 			btnAction(pageCategory36);
 		}
 		else if(category_38_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory37Images(-3);
 			initDots();
 			updateDots(pageCategory37+1);
 			btnAction(pageCategory37);
 		}
 		else if(category_39_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory38Images(-3);
 			initDots();
 			updateDots(pageCategory38+1);
 			btnAction(pageCategory38);
 		}
 		else if(category_40_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory39Images(-3);
 			initDots();
 			updateDots(pageCategory39+1);
 			btnAction(pageCategory39);
 		}
 		else if(category_41_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory40Images(-3);
 			initDots();
 			updateDots(pageCategory40+1);
 			btnAction(pageCategory40);
 		}
 		else if(category_42_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory41Images(-3);
 			initDots();
 			updateDots(pageCategory41+1);
 			btnAction(pageCategory41);
 		}
 		else if(category_43_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory42Images(-3);
 			initDots();
 			updateDots(pageCategory42+1);
 			btnAction(pageCategory42);
 		}
 		else if(category_44_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory43Images(-3);
 			initDots();
 			updateDots(pageCategory43+1);
 			btnAction(pageCategory43);
 		}
 		else if(category_45_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory44Images(-3);
 			initDots();
 			updateDots(pageCategory44+1);
 			btnAction(pageCategory44);
 		}
 		else if(category_46_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory45Images(-3);
 			initDots();
 			updateDots(pageCategory45+1);
 			btnAction(pageCategory45);
 		}
 		else if(category_47_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory46Images(-3);
 			initDots();
 			updateDots(pageCategory46+1);
 			btnAction(pageCategory46);
 		}
 		else if(category_48_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory47Images(-3);
 			initDots();
 			updateDots(pageCategory47+1);
 			btnAction(pageCategory47);
 		}
 		else if(category_49_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory48Images(-3);
 			initDots();
 			updateDots(pageCategory48+1);
 			btnAction(pageCategory48);
 		}
 		else if(category_50_loaded){
-			f.a(TAG, "nature_emojis_loaded:");
+			LogHelper.debug(TAG, "nature_emojis_loaded:");
 			getCategory49Images(-3);
 			initDots();
 			updateDots(pageCategory49+1);
@@ -9080,7 +9090,7 @@ public class StickerActivity extends LocalBaseActivity {
         protected Float doInBackground(Void... urls) {
             URL url = null;
             try {
-                url = new URL("https://downloads.example/data/uploads/tma_resources/water_stickers.zip");
+                url = new URL(ApiEndpoints.getStickerZipUrl(getActivity()));
             } catch (MalformedURLException e1) {
                 e1.printStackTrace();
             }
