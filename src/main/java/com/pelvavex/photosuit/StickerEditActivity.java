@@ -27,9 +27,9 @@ import android.widget.TextView;
 
 import com.android.utils.AppUtils;
 import com.android.utils.Logger;
-import com.pelvavex.photosuit.imagecache.AppCacheManager;
-import com.pelvavex.photosuit.imageassist.FailReason;
-import com.pelvavex.photosuit.imagelistener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.io.File;
 import java.util.Collections;
@@ -42,7 +42,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 	private LinearLayout frm_seekbar_hue;
 	LinearLayout ll_img_save_sticker;
 	private FrameLayout layout_main_frame;
-	AppCacheManager imageLoader;
+	ImageLoader imageLoader;
 
 	private ImageView img_sticker;
 	private SeekBar seekbar_adjust;
@@ -64,7 +64,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_sticker_edit);
-		imageLoader = AppCacheManager.getInstance();
+		imageLoader = ImageLoader.getInstance();
 		img_sticker = (ImageView) findViewById(R.id.img_sticker);
 
 
@@ -546,9 +546,8 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 		processAd();
 		rotateAd();
 
-		// isEditChange is never cleared in this class, so back always goes through the
-		// save-or-exit dialog.
-		if (isEditChange) {
+		// Every edit sets flagsave to "1", so back asks to save only after a change.
+		if ("1".equals(flagsave)) {
 			ShowSaveChangesDialog();
 		} else {
 			getActivity().finish();
