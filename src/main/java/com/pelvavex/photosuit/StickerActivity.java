@@ -1778,9 +1778,9 @@ public class StickerActivity extends LocalBaseActivity {
         sb2.append("--==stickerSSSize==--");
         sb2.append(PreferenceUtil.getInt(getActivity(), "STICKER_COUNT_1", 0));
         LogUtil.log(this.TAG, sb2.toString());
-        // 8 is View.GONE and 0 is View.VISIBLE. With no stored count and no stickers on disk, 0
-        // equals 0 and the button stays hidden.
-        if (stickerSize == PreferenceUtil.getInt(getActivity(), "STICKER_COUNT_1", 0)) {
+        // 8 is View.GONE and 0 is View.VISIBLE. With no stickers on disk the button shows, so the
+        // first download can be made.
+        if (stickerSize != 0 && stickerSize == PreferenceUtil.getInt(getActivity(), "STICKER_COUNT_1", 0)) {
             StringBuilder sb3 = new StringBuilder();
             sb3.append("--==stickerSizeINN==--");
             sb3.append(stickerSize);
