@@ -47,9 +47,10 @@ public class AppUtils {
         return bitmap;
     }
 
-    // edit-history entries live in the temp folder
+    // edit-history entries live in the temp folder; the editor loads them by "file://" URI
     public static String saveTempBitmap(Activity activity, Bitmap bitmap, String name) {
-        return Utils.writeBitmap(bitmap, new File(activity.getCacheDir(), name + ".png"), Bitmap.CompressFormat.PNG, 100);
+        String path = Utils.writeBitmap(bitmap, new File(activity.getCacheDir(), name + ".png"), Bitmap.CompressFormat.PNG, 100);
+        return path == null ? null : "file://" + path;
     }
 
     // finished photos go to My Works

@@ -59,9 +59,9 @@ import com.pelvavex.Object.PixelModel;
 import com.pelvavex.adapter.EffectAdpater;
 import com.pelvavex.adapter.PixelAdapter;
 import com.pelvavex.async.DownloadSnowFromServerAsync;
-import com.pelvavex.photosuit.av.b;
-import com.pelvavex.photosuit.bb.a;
-import com.pelvavex.photosuit.bd.e;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import com.pelvavex.photosuit.color.ColorFilterGenerator;
 import com.pelvavex.photosuit.dialog.AlertHelper;
 
@@ -509,22 +509,22 @@ public class DashActivity extends LocalBaseActivity {
                 try {
                     processAd();
                     rotateAd();
-                    imageLoader.c();
-                    imageLoader.f();
+                    imageLoader.clearMemoryCache();
+                    imageLoader.clearDiskCache();
                     // imageArray holds one file path per editing state, and index 0 is the
                     // original. Undo never pops that last entry; it moves the top path onto
                     // imageArrayRedo and shows the new top.
                     if (imageArray.size() > 1) {
                         imageArrayRedo.add(imageArray.remove(imageArray.size() - 1));
                         Logger.info(TAG, "imageArray: " + imageArray.size() + " imageArrayRedo: " + imageArrayRedo.size());
-                        imageLoader.a(imageArray.get(imageArray.size() - 1), new a() {
+                        imageLoader.loadImage(imageArray.get(imageArray.size() - 1), new ImageLoadingListener() {
                             @Override
                             public void onLoadingStarted(String imageUri, View view) {
                                 setProgress(true);
                             }
 
                             @Override
-                            public void onLoadingFailed(String imageUri, View view, b failReason) {
+                            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                                 setProgress(false);
                             }
 
@@ -550,20 +550,20 @@ public class DashActivity extends LocalBaseActivity {
                 try {
                     processAd();
                     rotateAd();
-                    imageLoader.c();
-                    imageLoader.f();
+                    imageLoader.clearMemoryCache();
+                    imageLoader.clearDiskCache();
                     // Redo moves the newest redo path back onto imageArray and displays it.
                     if (imageArrayRedo.size() > 0) {
                         addImageArray(imageArrayRedo.remove(imageArrayRedo.size() - 1));
                         Logger.info(TAG, "imageArray: " + imageArray.size() + " imageArrayRedo: " + imageArrayRedo.size());
-                        imageLoader.a(imageArray.get(imageArray.size() - 1), new a() {
+                        imageLoader.loadImage(imageArray.get(imageArray.size() - 1), new ImageLoadingListener() {
                             @Override
                             public void onLoadingStarted(String imageUri, View view) {
                                 setProgress(true);
                             }
 
                             @Override
-                            public void onLoadingFailed(String imageUri, View view, b failReason) {
+                            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                             }
 
                             @Override
@@ -717,14 +717,15 @@ public class DashActivity extends LocalBaseActivity {
             }
         } else {
             finish();
+            return;
         }
         // Both stacks start empty. The first entry, index 0 and the target of Reset, is added once
         // the displayed image has been sized and saved by SaveImageBitmapFromBitmapTask.
         imageArray.clear();
         imageArrayRedo.clear();
         initImageLoader();
-        imageLoader.c();
-        imageLoader.f();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
 
         // This registers only with LocalBroadcastManager, so only broadcasts sent inside this
         // process reach UpdateAppStatusReciever.
@@ -1102,13 +1103,13 @@ public class DashActivity extends LocalBaseActivity {
                 pixelAdapter.addAll(pixel_res);
                 // The default overlay is only loaded when there are at least two entries.
                 if (!pixel_res.isEmpty() && pixel_res.size() > 1) {
-                    imageLoader.a(pixel_res.get(1).Pixel, new a() {
+                    imageLoader.loadImage(pixel_res.get(1).Pixel, new ImageLoadingListener() {
                         @Override
                         public void onLoadingStarted(String imageUri, View view) {
                         }
 
                         @Override
-                        public void onLoadingFailed(String imageUri, View view, b failReason) {
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         }
 
                         @Override
@@ -1381,14 +1382,14 @@ public class DashActivity extends LocalBaseActivity {
                 }
             } else {
 
-                imageLoader.a(imageArray.get(imageArray.size() - 1), new a() {
+                imageLoader.loadImage(imageArray.get(imageArray.size() - 1), new ImageLoadingListener() {
                     @Override
                     public void onLoadingStarted(String imageUri, View view) {
                         setProgress(true);
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, b failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setProgress(false);
                     }
 
@@ -1484,7 +1485,7 @@ public class DashActivity extends LocalBaseActivity {
 
             @Override
             public void run() {
-                imageLoader.a(imageArray.get(imageArray.size() - 1), img_main_background);
+                imageLoader.displayImage(imageArray.get(imageArray.size() - 1), img_main_background);
                 img_main_background.setColorFilter(null);
                 // The frame overlay is hidden because the frame is now part of the snapshot.
                 // isFromFrames itself is not cleared here.
@@ -1510,7 +1511,7 @@ public class DashActivity extends LocalBaseActivity {
 
             @Override
             public void run() {
-                imageLoader.a(imageArray.get(imageArray.size() - 1), img_main_background);
+                imageLoader.displayImage(imageArray.get(imageArray.size() - 1), img_main_background);
                 img_main_background.setColorFilter(null);
                 if (isFromFrames) {
                     frame.setVisibility(View.GONE);
@@ -1767,9 +1768,9 @@ public class DashActivity extends LocalBaseActivity {
      */
     private void displayImage(String path, final boolean isCrop) {
         Logger.info(TAG, "file_path:" + path);
-        e.a(path, imageLoader.b());
-        com.pelvavex.photosuit.bd.a.a(path, imageLoader.d());
-        imageLoader.a(path, new a() {
+        DiskCacheUtils.removeFromCache(path, imageLoader.getDiskCache());
+        com.nostra13.universalimageloader.utils.MemoryCacheUtils.removeFromCache(path, imageLoader.getMemoryCache());
+        imageLoader.loadImage(path, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
                 Logger.info(TAG, "onLoadingStarted");
@@ -1777,7 +1778,7 @@ public class DashActivity extends LocalBaseActivity {
             }
 
             @Override
-            public void onLoadingFailed(String imageUri, View view, b failReason) {
+            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                 Logger.info(TAG, "onLoadingFailed");
                 setProgress(false);
             }
@@ -1809,16 +1810,16 @@ public class DashActivity extends LocalBaseActivity {
      */
     public void loadBitmapofStickerPhoto(String path) {
         Logger.info(TAG, "sticker_path OLD:" + path);
-        e.a(path, imageLoader.b());
-        com.pelvavex.photosuit.bd.a.a(path, imageLoader.d());
-        imageLoader.a(path, new a() {
+        DiskCacheUtils.removeFromCache(path, imageLoader.getDiskCache());
+        com.nostra13.universalimageloader.utils.MemoryCacheUtils.removeFromCache(path, imageLoader.getMemoryCache());
+        imageLoader.loadImage(path, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
                 setProgress(true);
             }
 
             @Override
-            public void onLoadingFailed(String imageUri, View view, b failReason) {
+            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                 setProgress(false);
             }
 
@@ -1993,17 +1994,17 @@ public class DashActivity extends LocalBaseActivity {
             LayoutInflater adbInflater = activity.getLayoutInflater();
             View eulaLayout = adbInflater.inflate(R.layout.dialog_share_photo_layout, null);
             adb.setView(eulaLayout);
-            imageLoader.f();
-            imageLoader.c();
+            imageLoader.clearDiskCache();
+            imageLoader.clearMemoryCache();
             ImageView crop_photo = (ImageView) eulaLayout.findViewById(R.id.crop_photo);
             if (img_url.startsWith("file://")) {
-                e.a(img_url, imageLoader.b());
-                com.pelvavex.photosuit.bd.a.a(img_url, imageLoader.d());
-                imageLoader.a(img_url, crop_photo);
+                DiskCacheUtils.removeFromCache(img_url, imageLoader.getDiskCache());
+                com.nostra13.universalimageloader.utils.MemoryCacheUtils.removeFromCache(img_url, imageLoader.getMemoryCache());
+                imageLoader.displayImage(img_url, crop_photo);
             } else {
-                e.a("file://" + img_url, imageLoader.b());
-                com.pelvavex.photosuit.bd.a.a("file://" + img_url, imageLoader.d());
-                imageLoader.a("file://" + img_url, crop_photo);
+                DiskCacheUtils.removeFromCache("file://" + img_url, imageLoader.getDiskCache());
+                com.nostra13.universalimageloader.utils.MemoryCacheUtils.removeFromCache("file://" + img_url, imageLoader.getMemoryCache());
+                imageLoader.displayImage("file://" + img_url, crop_photo);
             }
 
             ImageView fb_share = (ImageView) eulaLayout.findViewById(R.id.share_facebook);
@@ -2402,9 +2403,9 @@ public class DashActivity extends LocalBaseActivity {
                                 snowEffectArray.clear();
                                 snowEffectArray = getfile(new File(Constants.ROOT_PATH + "snow/"));
                                 snowEffect = snowEffectArray.size();
-                                img_undo.setVisibility(View.INVISIBLE);
-                                img_redo.setVisibility(View.INVISIBLE);
-                                img_reset.setVisibility(View.INVISIBLE);
+                                ll_img_undo.setVisibility(View.INVISIBLE);
+                                ll_img_redo.setVisibility(View.INVISIBLE);
+                                ll_img_reset.setVisibility(View.INVISIBLE);
                                 try {
                                     if (!pixel_loaded) {
                                         showSnows();
@@ -2429,13 +2430,13 @@ public class DashActivity extends LocalBaseActivity {
                         Logger.info(TAG, "waterwater00" + pixel_res.get(position));
                         pixel.setImageBitmap(null);
                     } else {
-                        imageLoader.a(pixel_res.get(position).Pixel, new a() {
+                        imageLoader.loadImage(pixel_res.get(position).Pixel, new ImageLoadingListener() {
                             @Override
                             public void onLoadingStarted(String imageUri, View view) {
                             }
 
                             @Override
-                            public void onLoadingFailed(String imageUri, View view, b failReason) {
+                            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                             }
 
                             @Override
@@ -2804,7 +2805,7 @@ public class DashActivity extends LocalBaseActivity {
                         String response = bundle.getString(getActivity().getPackageName() + ".SPLASH_DATA");
                         if (response != null && response.length() > 0) {
                             Logger.info(TAG, "UpdateAppData response:" + response);
-                            Type type = new com.pelvavex.photosuit.ai.a<ResponceData>() {
+                            Type type = new com.google.gson.reflect.TypeToken<ResponceData>() {
                             }.getType();
                             ResponceData responceData = new Gson().fromJson(response, type);
                             // Status codes 1 and 2 both mean the service is available, and 3 means
@@ -3000,13 +3001,11 @@ public class DashActivity extends LocalBaseActivity {
                     rotateAd();
                     // The reset needs a non-empty imageArray, because get(0) is the original
                     // image.
-                    imageLoader.a(imageArray.get(0), img_main_background);
+                    imageLoader.displayImage(imageArray.get(0), img_main_background);
                     // This removes indices 1 to the end in place. With a single entry the range is
                     // empty.
                     imageArray.subList(1, imageArray.size()).clear();
                     imageArrayRedo.clear();
-
-                    pixel.setVisibility(View.GONE);
 
                     img_undo.setImageResource(R.drawable.ic_undo_disable);
                     ll_img_undo.setOnClickListener(null);
@@ -3026,6 +3025,7 @@ public class DashActivity extends LocalBaseActivity {
                             pixel.setImageBitmap(null);
                         }
                     }
+                    pixel.setVisibility(View.GONE);
 
                     dialogspinner.dismiss();
                 }
@@ -3135,7 +3135,7 @@ public class DashActivity extends LocalBaseActivity {
             setProgress(false);
             addImageArray(result);
             Logger.verbose(TAG, "imageArrayU ==> " + imageArray.size());
-            imageLoader.a(imageArray.get(imageArray.size() - 1), img_main_background);
+            imageLoader.displayImage(imageArray.get(imageArray.size() - 1), img_main_background);
             setProgress(false);
         }
     }

@@ -14,10 +14,12 @@ import android.widget.ProgressBar;
 import com.android.utils.AdManager;
 import com.android.utils.Constants;
 import com.android.utils.Utils;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.pelvavex.photosuit.dialog.AlertHelper;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -46,7 +48,10 @@ public class LocalBaseActivity extends Activity {
 
     public void initImageLoader() {
         if (!ImageLoader.getInstance().isInited()) {
-            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
+            // a folder of its own: clearDiskCache() empties the cache folder, which must not be the
+            // app's cache folder where the crop result and the edit history are kept
+            ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(getApplicationContext())
+                    .diskCache(new UnlimitedDiskCache(new File(getCacheDir(), "uil-images"))).build());
         }
         imageLoader = ImageLoader.getInstance();
     }
