@@ -134,12 +134,15 @@ public class LaunchScript {
         for (int i = 0; i < 20 * seconds; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
-            Intent next = shadowOf(top()).peekNextStartedActivity();
-            if (next != null) {
-                ShadowActivity.IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
-                Intent intent = started != null ? started.intent : shadowOf(top()).getNextStartedActivity();
+            Intent intent = shadowOf(top()).getNextStartedActivity();
+            if (intent != null) {
+                ShadowActivity.IntentForResult started = shadowOf(top()).peekNextStartedActivityForResult();
+                boolean forResult = started != null && started.intent == intent;
+                if (forResult) {
+                    shadowOf(top()).getNextStartedActivityForResult();
+                }
                 if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(top().getPackageName())) {
-                    open(intent, started != null);
+                    open(intent, forResult);
                 } else {
                     external = intent;
                     System.out.println("== asked another app: " + intent);
