@@ -60,8 +60,9 @@ public class AppUtils {
         return Utils.writeBitmap(bitmap, file, jpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, quality);
     }
 
+    // an edited sticker: the editor pushes it onto the edit history and loads it by URI
     public static String saveBitmap(Activity activity, Bitmap bitmap, String name) {
-        return saveBitmap(activity, bitmap, name, 100, "png");
+        return saveTempBitmap(activity, bitmap, name);
     }
 
     public static Context getThemedContext(Activity activity) {

@@ -367,7 +367,7 @@ public class TextActivity extends
             fontAdapter.addAll(font_data);
 
             typeface = Typeface.createFromAsset(getActivity().getAssets(), fontAdapter.getItem(position).font);
-            textView.setTypeface(typeface);
+            textView.setTypeface(typeface, currentStyle);
         }
     };
 
