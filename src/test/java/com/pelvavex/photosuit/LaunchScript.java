@@ -3,6 +3,7 @@ package com.pelvavex.photosuit;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -50,6 +51,7 @@ public class LaunchScript {
     @Test
     public void run() throws Exception {
         Utils.setPrefString(RuntimeEnvironment.getApplication(), "server_url", System.getProperty("photosuit.server"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg), false);
         settle(4);
