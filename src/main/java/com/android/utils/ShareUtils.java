@@ -9,14 +9,17 @@ import java.io.File;
 
 public class ShareUtils {
 
+    // for a result, so that the editor's onActivityResult clears the busy indicator shown before
+    private static final int REQUEST_SHARE = 1007;
+
     public static void shareWithApp(Activity activity, String imagePath, String title, String packageName) {
         Intent intent = buildIntent(activity, imagePath, title);
         intent.setPackage(packageName);
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, REQUEST_SHARE);
     }
 
     public static void share(Activity activity, String imagePath, String title) {
-        activity.startActivity(Intent.createChooser(buildIntent(activity, imagePath, title), title));
+        activity.startActivityForResult(Intent.createChooser(buildIntent(activity, imagePath, title), title), REQUEST_SHARE);
     }
 
     private static Intent buildIntent(Activity activity, String imagePath, String title) {

@@ -1002,6 +1002,7 @@ public class DashActivity extends LocalBaseActivity {
                     ll_adjustSeekbar.setVisibility(View.VISIBLE);
                 }
                 resetRetap();
+                retapBrightness = true;
 
                 resetMainIndicatorView();
                 AdjustmentSelected(ll_img_brightness);
@@ -1475,9 +1476,9 @@ public class DashActivity extends LocalBaseActivity {
         isFromFilter = false;
         isFromAdjustMent = false;
         Bitmap bitmap = AppUtils.getBitmapFromView(image_layout);
-        // The temp file is named after the stack size before the push. For example, a stack of 3
-        // entries writes "3".
-        String file_name = String.valueOf(imageArray.size());
+        // The temp file is named after both stack sizes before the push. Their sum grows by one
+        // with each edit, so a file an undone (redo) entry still refers to is never overwritten.
+        String file_name = String.valueOf(imageArray.size() + imageArrayRedo.size());
         addImageArray(AppUtils.saveTempBitmap(getActivity(), bitmap, file_name));
 
         // runOnUiThread runs at once when already on the UI thread. Otherwise it posts the reload.
@@ -1852,7 +1853,12 @@ public class DashActivity extends LocalBaseActivity {
             original_img = newimage;
             filtered_img = original_img;
             img_main_background.setImageBitmap(original_img);
-            getBitmapSize(img_main_background);
+            // The canvas is fitted to the view's measured size, so this waits for the first layout.
+            img_main_background.post(new Runnable() {
+                public void run() {
+                    getBitmapSize(img_main_background);
+                }
+            });
         }
     }
 
