@@ -27,6 +27,7 @@ public class Constants {
     public static final String FB_BANNER_ID = "FB_BANNER_ID";
     public static final String FB_INTERSTITIAL_ID = "FB_INTERSTITIAL_ID";
     public static final String FB_NATIVE_ID = "FB_NATIVE_ID";
-    public static final String IS_ADD_DISABLE = "IS_ADD_DISABLE";
-    public static final String IS_ONESIGNAL = "IS_ONESIGNAL";
+    // the editor's names for the same two settings
+    public static final String IS_ADD_DISABLE = IS_AD_DISABLED;
+    public static final String IS_ONESIGNAL = NO_SERVICE_AVAILABLE;
 }
