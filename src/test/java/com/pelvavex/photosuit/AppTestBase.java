@@ -5,16 +5,21 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
+import com.android.utils.Constants;
 import com.android.utils.Utils;
 import com.pelvavex.photosuit.server.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -30,6 +35,12 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        LocalBaseActivity.imageArray.clear();
+        LocalBaseActivity.imageArrayRedo.clear();
+        // ROOT_PATH is fixed when Constants loads, in an earlier test's storage: keep this test's
+        // storage and the FileProvider's external root (cached statically) on that folder
+        ShadowEnvironment.setExternalStorageDirectory(new File(Constants.ROOT_PATH).getParentFile().toPath());
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         server = StubServer.start(new File("stubs/data"));
         Utils.setPrefString(app, "server_url", server.baseUrl());
     }

@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -136,9 +135,6 @@ public class CropFlowTest extends AppTestBase {
         assertNull(shadowOf(home).getNextStartedActivityForResult());
 
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
-        // ROOT_PATH (the camera file's folder) is fixed when Constants loads, in an earlier test's
-        // storage: the FileProvider's external root must be that storage
-        ShadowEnvironment.setExternalStorageDirectory(new File(Constants.ROOT_PATH).getParentFile().toPath());
         home.findViewById(R.id.lyIdeas).performClick();
         ShadowActivity.IntentForResult shot = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
