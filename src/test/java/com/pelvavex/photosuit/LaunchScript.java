@@ -51,11 +51,16 @@ public class LaunchScript {
     @Test
     public void run() throws Exception {
         Utils.setPrefString(RuntimeEnvironment.getApplication(), "server_url", System.getProperty("photosuit.server"));
+        drive(System.getProperty("photosuit.steps", "").split("\n"));
+    }
+
+    /** Opens the launcher screen, applies the steps, prints the screen on top and returns it. */
+    public Activity drive(String... steps) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg), false);
         settle(4);
-        for (String step : System.getProperty("photosuit.steps", "").split("\n")) {
+        for (String step : steps) {
             if (step.isEmpty()) {
                 continue;
             }
@@ -98,6 +103,7 @@ public class LaunchScript {
             print(dialog.getWindow().getDecorView(), "");
             snap(dialog.getWindow().getDecorView(), "target/dialog.png");
         }
+        return top();
     }
 
     private Activity top() {
