@@ -5,44 +5,18 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.Gallery;
 
 import com.pelvavex.Object.ColorModel;
-
-import java.util.ArrayList;
 
 /**
  * The colours of the text screen's galleries: each item is a swatch of its colour, the selected one
  * with a thick blue border.
  */
-public class ColorAdapter extends BaseAdapter {
-
-    private final Activity activity;
-    private ArrayList<ColorModel> items = new ArrayList<>();
+public class ColorAdapter extends ModelAdapter<ColorModel> {
 
     public ColorAdapter(Activity activity) {
-        this.activity = activity;
-    }
-
-    public void addAll(ArrayList<ColorModel> list) {
-        items = new ArrayList<>(list);
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public ColorModel getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(activity);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.Gallery;
 import android.widget.TextView;
 
@@ -14,39 +13,15 @@ import com.pelvavex.Object.FontModel;
 import com.pelvavex.photosuit.R;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * The fonts of the text screen's gallery: each item shows the font's name in that font, and the
  * selected one on a coloured background.
  */
-public class FontAdapter extends BaseAdapter {
-
-    private final Activity activity;
-    private ArrayList<FontModel> items = new ArrayList<>();
+public class FontAdapter extends ModelAdapter<FontModel> {
 
     public FontAdapter(Activity activity) {
-        this.activity = activity;
-    }
-
-    public void addAll(ArrayList<FontModel> list) {
-        items = new ArrayList<>(list);
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public FontModel getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(activity);
     }
 
     @Override

@@ -3,55 +3,27 @@ package com.pelvavex.adapter;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvavex.Object.PixelModel;
 import com.pelvavex.photosuit.R;
 
-import java.util.ArrayList;
-
 /**
  * The overlay list of the editor: one thumbnail per overlay file (a "file://" URI), the selected
  * one on the selected-menu colour.
  */
-public class PixelAdapter extends BaseAdapter {
-
-    private final Activity activity;
-    private final ArrayList<PixelModel> items = new ArrayList<PixelModel>();
+public class PixelAdapter extends ModelAdapter<PixelModel> {
 
     public PixelAdapter(Activity activity) {
-        this.activity = activity;
-    }
-
-    /** Replaces the shown items with the given list. */
-    public void addAll(ArrayList<PixelModel> list) {
-        items.clear();
-        items.addAll(list);
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public PixelModel getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(activity);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView : activity.getLayoutInflater().inflate(R.layout.item_dash_thumb, parent, false);
         ImageView img_thumb = (ImageView) view.findViewById(R.id.img_thumb);
-        PixelModel model = items.get(position);
+        PixelModel model = getItem(position);
         ImageLoader.getInstance().displayImage(model.Pixel, img_thumb);
         view.setBackgroundColor(activity.getResources().getColor(model.isSelected ? R.color.back_bottom_menu_selected : R.color.back_bottom_menu_unselected));
         return view;
