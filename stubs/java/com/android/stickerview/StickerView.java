@@ -99,10 +99,6 @@ public class StickerView extends View {
         }
     }
 
-    public int getStickerCount() {
-        return stickers.size();
-    }
-
     private static void place(g s, int vw, int vh) {
         float scale = Math.min((float) vw / s.getWidth(), (float) vh / s.getHeight()) / 2f;
         Matrix m = s.getMatrix();

@@ -1,5 +1,6 @@
 package com.pelvavex.photosuit;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -7,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
 
+import com.android.utils.AppUtils;
 import com.android.utils.Constants;
 import com.android.utils.Utils;
 import com.pelvavex.photosuit.server.StubServer;
@@ -20,6 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -41,6 +44,7 @@ public abstract class AppTestBase {
         // storage and the FileProvider's external root (cached statically) on that folder
         ShadowEnvironment.setExternalStorageDirectory(new File(Constants.ROOT_PATH).getParentFile().toPath());
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
+        AppUtils.deleteFile(app, new File(Constants.ROOT_PATH));
         server = StubServer.start(new File("stubs/data"));
         Utils.setPrefString(app, "server_url", server.baseUrl());
     }
@@ -56,6 +60,11 @@ public abstract class AppTestBase {
             network = cm.getActiveNetworkInfo();
         }
         shadowOf(cm).setActiveNetworkInfo(online ? network : null);
+    }
+
+    /** How many stickers the editor's canvas holds. */
+    protected static int stickerCount(Activity editor) {
+        return ((List<?>) ReflectionHelpers.getField(editor.findViewById(R.id.stickerView), "stickers")).size();
     }
 
     /** Runs the main looper (and its clock) for the given time. */

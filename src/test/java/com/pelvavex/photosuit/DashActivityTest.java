@@ -81,7 +81,6 @@ public class DashActivityTest extends AppTestBase {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        AppUtils.deleteFile(app, new File(Constants.ROOT_PATH));
     }
 
     /** A 400x300 crop result (a plain path, as CropActivity returns it) opened in the editor. */

@@ -3,7 +3,6 @@ package com.pelvavex.photosuit;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import com.android.stickerview.StickerView;
 import com.android.utils.Constants;
 
 import org.junit.Test;
@@ -32,7 +31,7 @@ public class EndToEndTest extends AppTestBase {
                 "click:ll_img_textplus", "type:messageEditText=Hello", "click:ll_edit_text", "click:ll_img_save", "wait:2",
                 "click:ll_img_save", "wait:2");
         assertEquals(DashActivity.class, editor.getClass());
-        assertEquals(2, ((StickerView) editor.findViewById(R.id.stickerView)).getStickerCount());
+        assertEquals(2, stickerCount(editor));
         File[] saved = new File(Constants.MY_WORKS_PATH).listFiles();
         assertEquals(1, saved.length);
         try (FileInputStream in = new FileInputStream(saved[0])) {

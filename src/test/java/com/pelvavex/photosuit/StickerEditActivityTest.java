@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import com.android.stickerview.StickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,8 +86,7 @@ public class StickerEditActivityTest extends AppTestBase {
     }
 
     private void waitForStickerOnCanvas() throws Exception {
-        StickerView canvas = dash.findViewById(R.id.stickerView);
-        waitFor(() -> canvas.getStickerCount() == 1);
+        waitFor(() -> stickerCount(dash) == 1);
         assertTrue(LocalBaseActivity.imageArray.get(LocalBaseActivity.imageArray.size() - 1).startsWith("file://"));
     }
 
@@ -144,7 +142,7 @@ public class StickerEditActivityTest extends AppTestBase {
         edit.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_exit).performClick();
         assertTrue(edit.isFinishing());
-        assertEquals(0, ((StickerView) dash.findViewById(R.id.stickerView)).getStickerCount());
+        assertEquals(0, stickerCount(dash));
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.widget.RadioButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.android.stickerview.StickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -155,6 +154,6 @@ public class TextActivityTest extends AppTestBase {
         assertEquals(text.findViewById(R.id.textviewLayout).getWidth(), BitmapFactory.decodeFile(path).getWidth());
 
         shadowOf(dash).receiveResult(request.intent, Activity.RESULT_OK, data);
-        assertEquals(1, ((StickerView) dash.findViewById(R.id.stickerView)).getStickerCount());
+        assertEquals(1, stickerCount(dash));
     }
 }
