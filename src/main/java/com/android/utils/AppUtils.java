@@ -47,9 +47,11 @@ public class AppUtils {
         return bitmap;
     }
 
-    // edit-history entries live in the temp folder; the editor loads them by "file://" URI
+    // edit-history entries live in the temp folder, each in a file of its own (an undone entry
+    // must survive the next edit); the editor loads them by "file://" URI
     public static String saveTempBitmap(Activity activity, Bitmap bitmap, String name) {
-        String path = Utils.writeBitmap(bitmap, new File(activity.getCacheDir(), name + ".png"), Bitmap.CompressFormat.PNG, 100);
+        File file = new File(activity.getCacheDir(), name + "_" + System.nanoTime() + ".png");
+        String path = Utils.writeBitmap(bitmap, file, Bitmap.CompressFormat.PNG, 100);
         return path == null ? null : "file://" + path;
     }
 

@@ -1476,9 +1476,9 @@ public class DashActivity extends LocalBaseActivity {
         isFromFilter = false;
         isFromAdjustMent = false;
         Bitmap bitmap = AppUtils.getBitmapFromView(image_layout);
-        // The temp file is named after both stack sizes before the push. Their sum grows by one
-        // with each edit, so a file an undone (redo) entry still refers to is never overwritten.
-        String file_name = String.valueOf(imageArray.size() + imageArrayRedo.size());
+        // The temp file is named after the stack size before the push. For example, a stack of 3
+        // entries writes "3".
+        String file_name = String.valueOf(imageArray.size());
         addImageArray(AppUtils.saveTempBitmap(getActivity(), bitmap, file_name));
 
         // runOnUiThread runs at once when already on the UI thread. Otherwise it posts the reload.
