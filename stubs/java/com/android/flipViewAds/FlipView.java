@@ -22,7 +22,6 @@ public class FlipView extends FrameLayout {
     private ListAdapter adapter;
     private int currentPage;
     private boolean flipEnabled = true;
-    private OverFlipMode overFlipMode = OverFlipMode.GLOW;
     private OnFlipClickListener flipClickListener;
     private final int touchSlop;
     private float downX, downY;
@@ -59,10 +58,6 @@ public class FlipView extends FrameLayout {
         showPage(0);
     }
 
-    public ListAdapter getAdapter() {
-        return adapter;
-    }
-
     /** Shows the given page, taken modulo the adapter's count. */
     public void flipTo(int page) {
         showPage(page);
@@ -76,8 +71,8 @@ public class FlipView extends FrameLayout {
         flipEnabled = enabled;
     }
 
+    // pages wrap round, so there is no end to flip over
     public void setOverFlipMode(OverFlipMode mode) {
-        overFlipMode = mode;
     }
 
     public void setOnClickListener(OnFlipClickListener listener) {

@@ -3,5 +3,5 @@
 package com.android.flipViewAds;
 
 public enum OverFlipMode {
-    GLOW, RUBBER_BAND
+    RUBBER_BAND
 }

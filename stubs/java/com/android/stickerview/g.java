@@ -15,10 +15,6 @@ public abstract class g {
         this.drawable = drawable;
     }
 
-    public Drawable getDrawable() {
-        return drawable;
-    }
-
     public Matrix getMatrix() {
         return matrix;
     }

@@ -20,10 +20,7 @@ public class AdManager {
         container.removeAllViews();
     }
 
-    // no interstitial: the caller goes on at once
-    public static void showInterstitial(Activity activity, Runnable onClosed) {
-        if (onClosed != null) {
-            onClosed.run();
-        }
+    // no interstitial
+    public static void showInterstitial(Activity activity) {
     }
 }

@@ -24,11 +24,7 @@ public class CropImageView extends ImageView {
 
     private Bitmap bitmap;
     private CropMode cropMode = CropMode.SQUARE;
-    private ShowMode handleShowMode = ShowMode.SHOW_ALWAYS;
-    private ShowMode guideShowMode = ShowMode.SHOW_ALWAYS;
     private int frameColor = Color.WHITE;
-    private int handleColor = Color.WHITE;
-    private int guideColor = Color.WHITE;
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CropImageView(Context context) {
@@ -53,12 +49,11 @@ public class CropImageView extends ImageView {
         invalidate();
     }
 
+    // the frame has no handles or guide lines here
     public void setHandleShowMode(ShowMode mode) {
-        handleShowMode = mode;
     }
 
     public void setGuideShowMode(ShowMode mode) {
-        guideShowMode = mode;
     }
 
     public void setFrameColor(int color) {
@@ -67,11 +62,9 @@ public class CropImageView extends ImageView {
     }
 
     public void setHandleColor(int color) {
-        handleColor = color;
     }
 
     public void setGuideColor(int color) {
-        guideColor = color;
     }
 
     /**

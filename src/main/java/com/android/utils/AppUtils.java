@@ -41,8 +41,7 @@ public class AppUtils {
     }
 
     public static Bitmap getBitmapFromView(View view) {
-        // a view not laid out yet still gives a (1x1) bitmap
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
     }

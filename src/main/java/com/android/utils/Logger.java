@@ -20,7 +20,7 @@ public class Logger {
     }
 
     public static void log(String tag, String message) {
-        Log.d(tag, message);
+        debug(tag, message);
     }
 
     public static void logException(Exception e) {

@@ -93,7 +93,7 @@ public class Utils {
     }
 
     public static boolean isAdViewDisabled(Context ctx) {
-        return getPrefBoolean(ctx, Constants.IS_AD_DISABLED, false);
+        return !canShowAds(ctx);
     }
 
     // 1 = Google, 2 = Facebook, drawn by the stored google_ad_ratio (percent)
@@ -148,18 +148,10 @@ public class Utils {
         return activity;
     }
 
-    // makes the app's folders; with clean set, also drops the temp PNGs of earlier edits
+    // makes the app's folders
     public static void prepareStorage(Context ctx, boolean clean) {
         new File(Constants.ROOT_PATH).mkdirs();
         new File(Constants.MY_WORKS_PATH).mkdirs();
-        File[] temps = clean ? ctx.getCacheDir().listFiles() : null;
-        if (temps != null) {
-            for (File file : temps) {
-                if (file.isFile() && file.getName().endsWith(".png")) {
-                    file.delete();
-                }
-            }
-        }
     }
 
     public static int getVersionCode(Context ctx) {
@@ -180,10 +172,7 @@ public class Utils {
 
     public static void setupClient(Context ctx, AsyncHttpClient client) {
         client.setTimeout(60000);
-        String userAgent = getPrefString(ctx, "User_Agent", "");
-        if (userAgent != null && userAgent.length() > 0) {
-            client.setUserAgent(userAgent);
-        }
+        client.setUserAgent(getPrefString(ctx, "User_Agent", ""));
     }
 
     // the crop result goes to the temp folder; the prefix keeps it apart from edit-history files

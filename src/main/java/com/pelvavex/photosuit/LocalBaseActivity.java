@@ -101,7 +101,7 @@ public class LocalBaseActivity extends Activity {
 
     public void processAd() {
         if (Utils.canShowAds(this)) {
-            AdManager.showInterstitial(this, null);
+            AdManager.showInterstitial(this);
         }
     }
 

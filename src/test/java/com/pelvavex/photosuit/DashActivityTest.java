@@ -16,13 +16,13 @@ import android.net.Uri;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.android.hlistview.widget.HListView;
 import com.android.utils.AppUtils;
 import com.android.utils.Constants;
 import com.android.utils.Utils;
@@ -40,6 +40,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -94,7 +95,7 @@ public class DashActivityTest extends AppTestBase {
         controller = Robolectric.buildActivity(DashActivity.class, intent).setup();
         dash = controller.get();
         // first run: frames.zip is unpacked, then the overlay panel opens
-        waitFor(() -> imageArray.size() == 1 && list(R.id.pixel_layout).getAdapter().getCount() > 0);
+        waitFor(() -> imageArray.size() == 1 && adapter("pixelAdapter").getCount() > 0);
         idle(200);
     }
 
@@ -112,17 +113,18 @@ public class DashActivityTest extends AppTestBase {
         idle(200);
     }
 
-    private HListView list(int id) {
-        return view(id);
+    /** The editor's frame or overlay list adapter. */
+    private BaseAdapter adapter(String field) {
+        return ReflectionHelpers.getField(dash, field);
     }
 
     private void tap(int listId, int position) {
-        ((ViewGroup) ((ViewGroup) list(listId).getChildAt(0)).getChildAt(0)).getChildAt(position).performClick();
+        ((ViewGroup) ((ViewGroup) ((ViewGroup) view(listId)).getChildAt(0)).getChildAt(0)).getChildAt(position).performClick();
         idle(200);
     }
 
     private int overlay(String suffix) {
-        PixelAdapter adapter = (PixelAdapter) list(R.id.pixel_layout).getAdapter();
+        PixelAdapter adapter = (PixelAdapter) adapter("pixelAdapter");
         for (int i = 0; i < adapter.getCount(); i++) {
             if (adapter.getItem(i).Pixel.endsWith(suffix)) {
                 return i;
@@ -234,7 +236,7 @@ public class DashActivityTest extends AppTestBase {
         open();
         back();
         click(R.id.ll_img_effect);
-        waitFor(() -> list(R.id.effects_layout).getAdapter().getCount() == 18);
+        waitFor(() -> adapter("effectAdpater").getCount() == 18);
         tap(R.id.effects_layout, 5);
         assertEquals(R.drawable.border_5, resId(R.id.frame));
         tap(R.id.effects_layout, 0);
@@ -264,7 +266,7 @@ public class DashActivityTest extends AppTestBase {
 
         setOnline(true);
         tap(R.id.pixel_layout, overlay("down.data"));
-        waitFor(() -> list(R.id.pixel_layout).getAdapter().getCount() == 8);
+        waitFor(() -> adapter("pixelAdapter").getCount() == 8);
         idle(200);
         for (String name : new String[]{"water21.data", "water22.data", "water23.data"}) {
             tap(R.id.pixel_layout, overlay(name));
@@ -290,7 +292,7 @@ public class DashActivityTest extends AppTestBase {
         back();
         edit();
         edit();
-        waitFor(() -> list(R.id.effects_layout).getAdapter().getCount() == 18);
+        waitFor(() -> adapter("effectAdpater").getCount() == 18);
         tap(R.id.effects_layout, 3);
         back();
         assertEquals(3, imageArray.size());

@@ -8,12 +8,9 @@ import android.graphics.Bitmap;
 
 public class a {
 
-    private final Context context;
     private Bitmap image;
-    private c filter;
 
     public a(Context context) {
-        this.context = context;
     }
 
     /** Sets the image. */
@@ -21,9 +18,8 @@ public class a {
         image = bitmap;
     }
 
-    /** Sets the filter. */
+    /** Sets the filter (not applied here). */
     public void a(c filter) {
-        this.filter = filter;
     }
 
     /** The image "with the filter applied": here a plain copy of the image (null if none). */
