@@ -49,11 +49,7 @@ public class PathUtils {
             if (in == null) {
                 return null;
             }
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            Utils.copy(in, out);
             return file.getAbsolutePath();
         } catch (Exception e) {
             Logger.logException(e);

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 
 import com.android.utils.Logger;
+import com.android.utils.Utils;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -110,7 +111,7 @@ public abstract class ZipDownloadTask extends AsyncTask<Void, Void, Boolean> {
             }
             try (InputStream in = new BufferedInputStream(connection.getInputStream());
                  OutputStream out = new FileOutputStream(zipFile)) {
-                copy(in, out);
+                Utils.copy(in, out);
             }
         } finally {
             connection.disconnect();
@@ -124,19 +125,11 @@ public abstract class ZipDownloadTask extends AsyncTask<Void, Void, Boolean> {
                 } else {
                     file.getParentFile().mkdirs();
                     try (OutputStream out = new FileOutputStream(file)) {
-                        copy(zip, out);
+                        Utils.copy(zip, out);
                     }
                 }
             }
         }
         return true;
-    }
-
-    private static void copy(InputStream in, OutputStream out) throws IOException {
-        byte[] buffer = new byte[8192];
-        int read;
-        while ((read = in.read(buffer)) != -1) {
-            out.write(buffer, 0, read);
-        }
     }
 }

@@ -54,6 +54,13 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    /** Restarts the stub server on another data folder. */
+    protected void serve(File dataDir) throws Exception {
+        server.stop();
+        server = StubServer.start(dataDir);
+        Utils.setPrefString(app, "server_url", server.baseUrl());
+    }
+
     protected void setOnline(boolean online) {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (network == null) {

@@ -13,7 +13,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.utils.Constants;
 import com.isseiaoki.simplecropview.CropImageView;
 
 import org.junit.Before;

@@ -8,10 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.utils.Constants;
-import com.android.utils.Utils;
-import com.pelvavex.photosuit.server.StubServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,21 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class StickerActivityTest extends AppTestBase {
 
     private final File stickers = new File(Constants.ROOT_PATH + "stickers");
-
-    @Before
-    public void noStickers() {
-        deleteAll(stickers);
-    }
-
-    private static void deleteAll(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteAll(child);
-            }
-        }
-        file.delete();
-    }
 
     /** Unpacks the server's sticker zip where the app's download puts it. */
     private void unpackStickers() throws Exception {
@@ -183,9 +165,7 @@ public class StickerActivityTest extends AppTestBase {
         byte[] big = new byte[1500000];
         new Random(1).nextBytes(big);
         Files.write(new File(data, "stickers/03_stars/stars05.data").toPath(), big);
-        server.stop();
-        server = StubServer.start(data);
-        Utils.setPrefString(app, "server_url", server.baseUrl());
+        serve(data);
         int length = new URL(server.baseUrl() + "stickers/water_stickers.zip").openConnection().getContentLength();
 
         setOnline(false);

@@ -31,9 +31,7 @@ public class UpdateCheckTest extends AppTestBase {
         File dir = Files.createTempDirectory("data").toFile();
         String settings = new String(Files.readAllBytes(new File("stubs/data/settings.json").toPath()), StandardCharsets.UTF_8);
         Files.write(new File(dir, "settings.json").toPath(), settings.replace(from, to).getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = StubServer.start(dir);
-        Utils.setPrefString(app, "server_url", server.baseUrl());
+        serve(dir);
     }
 
     private SplashActivity launchAndCheck() throws Exception {
