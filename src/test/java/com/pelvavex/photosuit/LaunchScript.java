@@ -2,14 +2,19 @@ package com.pelvavex.photosuit;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.android.utils.AppUtils;
@@ -23,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,16 +38,20 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part of the start (not a test; Launch runs it). It opens the launcher activity and
- * applies each step: click:ID, type:ID=TEXT, back, allow (grant the permission asked for),
- * pick:FILE (answer the gallery), camera:FILE (answer the camera), wait:SECONDS. Screens the app
- * starts are opened in turn and their results handed back. It then prints the views and writes
- * target/screen.png (and target/dialog.png when a dialog is on top).
+ * applies each step: click:ID (or click:TEXT), type:ID=TEXT, item:ID=N, seek:ID=N, back, allow
+ * (grant the permission asked for), pick:FILE (answer the gallery), camera:FILE (answer the
+ * camera), wait:SECONDS, offline, open:CLASS. Screens the app starts are opened in turn and their
+ * results handed back; intents to other apps and toasts are printed. It then prints the views and
+ * writes target/screen.png (and target/dialog.png when a dialog is on top).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchScript {
@@ -47,6 +59,7 @@ public class LaunchScript {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> requests = new ArrayDeque<>();
     private Intent external;
+    private boolean closed;
 
     @Test
     public void run() throws Exception {
@@ -67,6 +80,7 @@ public class LaunchScript {
             System.out.println("> " + step);
             String arg = step.substring(step.indexOf(':') + 1);
             Dialog dialog = dialog();
+            int toasts = ShadowToast.shownToastCount();
             if (step.startsWith("click:")) {
                 find(arg, dialog).performClick();
             } else if (step.startsWith("type:")) {
@@ -91,8 +105,19 @@ public class LaunchScript {
                 answer(new Intent());
             } else if (step.startsWith("wait:")) {
                 settle(Integer.parseInt(arg));
+            } else if (step.startsWith("item:")) {
+                tapItem(find(arg.substring(0, arg.indexOf('=')), dialog), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+            } else if (step.startsWith("seek:")) {
+                drag((SeekBar) find(arg.substring(0, arg.indexOf('=')), dialog), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+            } else if (step.equals("offline")) {
+                shadowOf((ConnectivityManager) top().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            } else if (step.startsWith("open:")) {
+                open(new Intent().setClassName(top().getPackageName(), top().getPackageName() + "." + arg), false);
             }
             settle(1);
+            if (ShadowToast.shownToastCount() > toasts) {
+                System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+            }
         }
         System.out.println("== " + top().getClass().getSimpleName());
         print(top().getWindow().getDecorView(), "");
@@ -115,10 +140,78 @@ public class LaunchScript {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    /** The view with that id name; where the app has no such id, the shown view with that text. */
     private View find(String idName, Dialog dialog) {
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        if (id == 0) {
+            View view = dialog != null ? withText(dialog.getWindow().getDecorView(), idName) : null;
+            return view != null ? view : withText(top().getWindow().getDecorView(), idName);
+        }
         View view = dialog != null ? dialog.findViewById(id) : null;
         return view != null ? view : top().findViewById(id);
+    }
+
+    private View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps item n of a list: an Android AdapterView hands the tap to its item click listener; other
+     * lists (the editor's HListView) take it through a click listener on the item's view.
+     */
+    private void tapItem(View list, int n) {
+        if (list instanceof AdapterView) {
+            AdapterView<?> adapterView = (AdapterView<?>) list;
+            View item = adapterView.getChildAt(n - adapterView.getFirstVisiblePosition());
+            if (item == null) {
+                item = adapterView.getAdapter().getView(n, null, adapterView);
+            }
+            adapterView.performItemClick(item, n, adapterView.getItemIdAtPosition(n));
+        } else {
+            clickable(list, new ArrayList<View>()).get(n).performClick();
+        }
+    }
+
+    private List<View> clickable(View view, List<View> found) {
+        if (view.hasOnClickListeners()) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            clickable(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    /** Moves a slider as a user's drag does: start tracking, a change from the user, stop tracking. */
+    private void drag(SeekBar bar, int progress) {
+        ReflectionHelpers.callInstanceMethod(bar, "onStartTrackingTouch");
+        ReflectionHelpers.callInstanceMethod(bar, "setProgressInternal", ClassParameter.from(int.class, progress),
+                ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, false));
+        ReflectionHelpers.callInstanceMethod(bar, "onStopTrackingTouch");
+    }
+
+    /** An intent with its data string and extras; an intent inside the extras (a chooser's) likewise. */
+    private String describe(Intent intent) {
+        StringBuilder text = new StringBuilder(intent.toString());
+        if (intent.getDataString() != null) {
+            text.append(" data=").append(intent.getDataString());
+        }
+        Bundle extras = intent.getExtras();
+        for (String key : extras != null ? extras.keySet() : new ArrayList<String>()) {
+            Object value = extras.get(key);
+            text.append("\n    ").append(key).append('=').append(value instanceof Intent ? describe((Intent) value)
+                    : value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
+        }
+        return text.toString();
     }
 
     private void open(Intent intent, boolean forResult) throws Exception {
@@ -153,7 +246,7 @@ public class LaunchScript {
                     open(intent, forResult);
                 } else {
                     external = intent;
-                    System.out.println("== asked another app: " + intent);
+                    System.out.println("== asked another app: " + describe(intent));
                 }
             }
             if (top().isFinishing() && stack.size() > 1) {
@@ -166,6 +259,10 @@ public class LaunchScript {
                 }
                 stack.peek().restart().resume();
                 System.out.println("== back to " + top().getClass().getSimpleName());
+            }
+            if (top().isFinishing() && stack.size() == 1 && !closed) {
+                closed = true;
+                System.out.println("== " + top().getClass().getSimpleName() + " finished: the app is closed");
             }
         }
     }
