@@ -13,11 +13,17 @@ public class AppConfig {
     public static String fbNativeId = "";
 
     public static void openStorePage(Activity activity, String packageName) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        activity.startActivity(storePage(packageName));
     }
 
+    // Rating and sharing start for a result (108, as Feedback does), so the screen's
+    // onActivityResult clears its busy indicator when the user comes back.
     public static void rateApp(Activity activity) {
-        openStorePage(activity, activity.getPackageName());
+        activity.startActivityForResult(storePage(activity.getPackageName()), 108);
+    }
+
+    private static Intent storePage(String packageName) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
     }
 
     public static void shareApp(Activity activity) {
@@ -26,6 +32,6 @@ public class AppConfig {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, appName);
         intent.putExtra(Intent.EXTRA_TEXT, appName + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
-        activity.startActivity(Intent.createChooser(intent, appName));
+        activity.startActivityForResult(Intent.createChooser(intent, appName), 108);
     }
 }

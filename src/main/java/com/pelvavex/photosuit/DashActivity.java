@@ -1598,6 +1598,7 @@ public class DashActivity extends LocalBaseActivity {
             txt_save.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    stickerView.a(true);
                     processAd();
                     rotateAd();
                     // The stored "save_image_count" is raised by one each time this Save is
@@ -2462,8 +2463,8 @@ public class DashActivity extends LocalBaseActivity {
     };
 
     /**
-     * This receives "ACTION_DASH" with a "sticker_path" extra. The path is pushed onto the undo
-     * stack and also placed as a sticker.
+     * This receives "ACTION_DASH" with a "sticker_path" extra. The path is placed as a sticker; the
+     * photo's undo stack is left as it is.
      */
     BroadcastReceiver stickerReceiver = new BroadcastReceiver() {
         @Override
@@ -2480,7 +2481,6 @@ public class DashActivity extends LocalBaseActivity {
                 initImageLoader();
                 String sticker_path = extras.getString("sticker_path");
                 Logger.info(TAG, "sticker_path:--NEW " + sticker_path);
-                addImageArray(sticker_path);
                 isEditChange = true;
 
                 Logger.verbose(TAG, "imageArray ==> " + imageArray.size());

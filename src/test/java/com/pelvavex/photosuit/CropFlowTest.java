@@ -26,8 +26,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,6 +139,9 @@ public class CropFlowTest extends AppTestBase {
         home.findViewById(R.id.lyIdeas).performClick();
         ShadowActivity.IntentForResult shot = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        // a declared but ungranted CAMERA permission makes the capture intent throw on a device
+        assertFalse(Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).contains(Manifest.permission.CAMERA));
         Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         writePhoto(home.getContentResolver().openOutputStream(output));
         shadowOf(home).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());

@@ -402,6 +402,7 @@ public class DashActivityTest extends AppTestBase {
         back();
         back();
         dialog().findViewById(R.id.txt_save).performClick();
+        assertTrue((Boolean) ReflectionHelpers.getField(view(R.id.stickerView), "locked"));
         waitFor(() -> dash.isFinishing());
         assertEquals(1, saved().length);
 

@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -59,6 +60,7 @@ public class LaunchScript {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> requests = new ArrayDeque<>();
     private Intent external;
+    private boolean externalForResult;
     private boolean closed;
 
     @Test
@@ -86,7 +88,14 @@ public class LaunchScript {
             } else if (step.startsWith("type:")) {
                 ((TextView) find(arg.substring(0, arg.indexOf('=')), dialog)).setText(arg.substring(arg.indexOf('=') + 1));
             } else if (step.equals("back")) {
-                if (dialog != null) {
+                if (external != null) {
+                    // Back in the other app returns to this one: a screen that asked for a result gets "cancelled"
+                    if (externalForResult) {
+                        shadowOf(top()).receiveResult(external, Activity.RESULT_CANCELED, null);
+                    }
+                    external = null;
+                    System.out.println("== back from the other app");
+                } else if (dialog != null) {
                     dialog.onBackPressed();
                 } else {
                     top().onBackPressed();
@@ -95,6 +104,7 @@ public class LaunchScript {
                 ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
                 top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+                external = null;
             } else if (step.startsWith("pick:")) {
                 answer(new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
             } else if (step.startsWith("camera:")) {
@@ -200,7 +210,7 @@ public class LaunchScript {
     }
 
     /** An intent with its data string and extras; an intent inside the extras (a chooser's) likewise. */
-    private String describe(Intent intent) {
+    private String describe(Intent intent, String indent) {
         StringBuilder text = new StringBuilder(intent.toString());
         if (intent.getDataString() != null) {
             text.append(" data=").append(intent.getDataString());
@@ -208,7 +218,7 @@ public class LaunchScript {
         Bundle extras = intent.getExtras();
         for (String key : extras != null ? extras.keySet() : new ArrayList<String>()) {
             Object value = extras.get(key);
-            text.append("\n    ").append(key).append('=').append(value instanceof Intent ? describe((Intent) value)
+            text.append('\n').append(indent).append(key).append('=').append(value instanceof Intent ? describe((Intent) value, indent + "    ")
                     : value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
         }
         return text.toString();
@@ -246,7 +256,8 @@ public class LaunchScript {
                     open(intent, forResult);
                 } else {
                     external = intent;
-                    System.out.println("== asked another app: " + describe(intent));
+                    externalForResult = forResult;
+                    System.out.println("== asked another app: " + describe(intent, "    "));
                 }
             }
             if (top().isFinishing() && stack.size() > 1) {
@@ -271,7 +282,7 @@ public class LaunchScript {
         String id = view.getId() > 0 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         String state = view.getVisibility() == View.GONE ? " (gone)" : view.getVisibility() == View.INVISIBLE ? " (invisible)" : "";
-        if (!id.isEmpty() || !text.isEmpty()) {
+        if (!id.isEmpty() || !text.isEmpty() || view instanceof ProgressBar) {
             System.out.println(indent + view.getClass().getSimpleName() + id + text + state);
         }
         if (view instanceof ViewGroup && view.getVisibility() != View.GONE) {

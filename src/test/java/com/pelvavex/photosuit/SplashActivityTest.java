@@ -107,11 +107,14 @@ public class SplashActivityTest extends AppTestBase {
 
         setOnline(true);
         activity.onClickRateUs(null);
-        assertEquals("market://details?id=com.pelvavex.photosuit", shadowOf(activity).getNextStartedActivity().getDataString());
+        ShadowActivity.IntentForResult store = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("market://details?id=com.pelvavex.photosuit", store.intent.getDataString());
         assertEquals(-1, Utils.getPrefInt(activity, "app_open_count", 0));
+        // started for a result, so coming back clears the busy indicator
+        assertEquals(108, store.requestCode);
 
         activity.onClickShareApp(null);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 

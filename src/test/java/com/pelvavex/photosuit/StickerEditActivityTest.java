@@ -86,7 +86,8 @@ public class StickerEditActivityTest extends AppTestBase {
 
     private void waitForStickerOnCanvas() throws Exception {
         waitFor(() -> stickerCount(dash) == 1);
-        assertTrue(LocalBaseActivity.imageArray.get(LocalBaseActivity.imageArray.size() - 1).startsWith("file://"));
+        // the sticker stays on its canvas, off the photo's history
+        assertEquals(1, LocalBaseActivity.imageArray.size());
     }
 
     @Test

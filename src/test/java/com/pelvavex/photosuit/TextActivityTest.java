@@ -92,13 +92,14 @@ public class TextActivityTest extends AppTestBase {
         TextActivity text = openText();
         typeAndDone(text, "Hello");
         TextView preview = text.findViewById(R.id.textView);
-        assertEquals("fonts/DejaVuSerifCondensed-Bold.ttf", shadowOf(preview.getTypeface()).getFontDescription().getFamilyName());
+        // a regular face first, so that Normal, Bold and Italic each look different
+        assertEquals("fonts/DejaVuSerifCondensed.ttf", shadowOf(preview.getTypeface()).getFontDescription().getFamilyName());
 
         styleDialog(text).findViewById(R.id.radio_bold).performClick();
         assertEquals(Typeface.BOLD, preview.getTypeface().getStyle());
         // a font picked afterwards keeps the chosen style
         text.findViewById(R.id.ll_img_font).performClick();
-        pick(text, R.id.fontGallery, 1);
+        pick(text, R.id.fontGallery, 2);
         assertEquals("fonts/DejaVuSansMono-Oblique.ttf", shadowOf(preview.getTypeface()).getFontDescription().getFamilyName());
         assertEquals(Typeface.BOLD, preview.getTypeface().getStyle());
         Dialog style = styleDialog(text);
