@@ -38,10 +38,6 @@ public class FlipView extends FrameLayout {
         }
     };
 
-    public FlipView(Context context) {
-        this(context, null);
-    }
-
     public FlipView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -50,10 +50,6 @@ public class StickerView extends View {
     private float lastX, lastY;
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         framePaint.setStyle(Paint.Style.STROKE);

@@ -32,8 +32,6 @@ import com.android.utils.LogUtils;
 import com.android.utils.Logger;
 import com.android.utils.PrefUtil;
 import com.android.utils.PreferenceUtil;
-import com.android.utils.Constants;
-import com.android.utils.LogHelper;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.pelvavex.async.DownloadStickerFromServerAsync;
 import com.pelvavex.photosuit.api.ApiEndpoints;

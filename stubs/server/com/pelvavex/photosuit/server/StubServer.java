@@ -1,6 +1,6 @@
 // Stand-in for the app's server (used by the tests and by the README's start command).
 // Serves the update settings JSON, the sticker category list and the sticker/overlay zips,
-// all read from a data folder (default stubs/data) on every request.
+// all read from a data folder (stubs/data) on every request.
 package com.pelvavex.photosuit.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -47,11 +47,6 @@ public final class StubServer {
         server.stop(0);
     }
 
-    public static void main(String[] args) throws IOException {
-        StubServer stub = start(new File(args.length > 0 ? args[0] : "stubs/data"));
-        System.out.println(stub.baseUrl());
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         try {
             ex.getRequestBody().readAllBytes();
@@ -88,7 +83,9 @@ public final class StubServer {
 
     private String categories() {
         File[] dirs = new File(dataDir, "stickers").listFiles(File::isDirectory);
-        if (dirs == null) dirs = new File[0];
+        if (dirs == null) {
+            dirs = new File[0];
+        }
         Arrays.sort(dirs);
         List<String> items = new ArrayList<>();
         for (File dir : dirs) {

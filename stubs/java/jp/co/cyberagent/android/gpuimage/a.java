@@ -1,6 +1,5 @@
 // Stand-in for GPUImage's obfuscated renderer class a (jp.co.cyberagent.android.gpuimage.GPUImage role;
-// not served). Only unreached code in DashActivity calls it, so c() returns a copy of the image
-// WITHOUT applying the filter (no GL renderer here).
+// not served). Only unreached code in DashActivity calls it, so it keeps nothing and renders nothing.
 package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
@@ -8,25 +7,19 @@ import android.graphics.Bitmap;
 
 public class a {
 
-    private Bitmap image;
-
     public a(Context context) {
     }
 
-    /** Sets the image. */
+    /** Sets the image (not kept here). */
     public void a(Bitmap bitmap) {
-        image = bitmap;
     }
 
     /** Sets the filter (not applied here). */
     public void a(c filter) {
     }
 
-    /** The image "with the filter applied": here a plain copy of the image (null if none). */
+    /** The filtered image: none here. */
     public Bitmap c() {
-        if (image == null) {
-            return null;
-        }
-        return image.copy(image.getConfig() != null ? image.getConfig() : Bitmap.Config.ARGB_8888, true);
+        return null;
     }
 }
