@@ -28,7 +28,9 @@ public class PathUtils {
     }
 
     private static String queryDataColumn(Activity activity, Uri uri) {
-        try (Cursor cursor = activity.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
+        Cursor cursor = null;
+        try {
+            cursor = activity.getContentResolver().query(uri, new String[]{"_data"}, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex("_data");
                 if (index >= 0 && !cursor.isNull(index)) {
@@ -38,18 +40,25 @@ public class PathUtils {
         } catch (Exception e) {
             // providers without a _data column may refuse the projection
             Logger.logException(e);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return null;
     }
 
     private static String copyToCache(Activity activity, Uri uri) {
         File file = new File(activity.getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");
-        try (InputStream in = activity.getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(file)) {
+        try {
+            InputStream in = activity.getContentResolver().openInputStream(uri);
             if (in == null) {
                 return null;
             }
+            OutputStream out = new FileOutputStream(file);
             Utils.copy(in, out);
+            in.close();
+            out.close();
             return file.getAbsolutePath();
         } catch (Exception e) {
             Logger.logException(e);

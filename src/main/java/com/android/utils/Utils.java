@@ -184,11 +184,12 @@ public class Utils {
 
     static String writeBitmap(Bitmap bitmap, File file, Bitmap.CompressFormat format, int quality) {
         file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            if (!bitmap.compress(format, quality, out)) {
-                return null;
-            }
-            return file.getAbsolutePath();
+        try {
+            OutputStream out = new FileOutputStream(file);
+            boolean written = bitmap.compress(format, quality, out);
+            out.flush();
+            out.close();
+            return written ? file.getAbsolutePath() : null;
         } catch (Exception e) {
             Logger.logException(e);
             return null;

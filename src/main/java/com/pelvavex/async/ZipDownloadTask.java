@@ -109,14 +109,16 @@ public abstract class ZipDownloadTask extends AsyncTask<Void, Void, Boolean> {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return false;
             }
-            try (InputStream in = new BufferedInputStream(connection.getInputStream());
-                 OutputStream out = new FileOutputStream(zipFile)) {
-                Utils.copy(in, out);
-            }
+            InputStream in = new BufferedInputStream(connection.getInputStream());
+            OutputStream out = new FileOutputStream(zipFile);
+            Utils.copy(in, out);
+            in.close();
+            out.close();
         } finally {
             connection.disconnect();
         }
-        try (ZipInputStream zip = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFile)))) {
+        ZipInputStream zip = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFile)));
+        try {
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
                 File file = new File(folder, entry.getName());
@@ -124,11 +126,13 @@ public abstract class ZipDownloadTask extends AsyncTask<Void, Void, Boolean> {
                     file.mkdirs();
                 } else {
                     file.getParentFile().mkdirs();
-                    try (OutputStream out = new FileOutputStream(file)) {
-                        Utils.copy(zip, out);
-                    }
+                    OutputStream out = new FileOutputStream(file);
+                    Utils.copy(zip, out);
+                    out.close();
                 }
             }
+        } finally {
+            zip.close();
         }
         return true;
     }

@@ -81,7 +81,9 @@ public class CropActivity extends LocalBaseActivity {
         // The intent data is read before the views are built, because initView ends by loading
         // file_path.
         getIntentData();
-        if (isFinishing()) return;
+        if (isFinishing()) {
+            return;
+        }
         initView();
     }
 

@@ -1476,8 +1476,8 @@ public class DashActivity extends LocalBaseActivity {
         isFromFilter = false;
         isFromAdjustMent = false;
         Bitmap bitmap = AppUtils.getBitmapFromView(image_layout);
-        // The temp file is named after the stack size before the push. For example, a stack of 3
-        // entries writes "3".
+        // The temp file's name starts with the stack size before the push, then a time. For
+        // example, a stack of 3 entries writes "3_<time>.png".
         String file_name = String.valueOf(imageArray.size());
         addImageArray(AppUtils.saveTempBitmap(getActivity(), bitmap, file_name));
 
@@ -1856,6 +1856,7 @@ public class DashActivity extends LocalBaseActivity {
             img_main_background.setImageBitmap(original_img);
             // The canvas is fitted to the view's measured size, so this waits for the first layout.
             img_main_background.post(new Runnable() {
+                @Override
                 public void run() {
                     getBitmapSize(img_main_background);
                 }
