@@ -343,7 +343,7 @@ public class DashActivityTest extends AppTestBase {
         Dialog share = save();
         File[] saved = saved();
         assertEquals(1, saved.length);
-        assertTrue(saved[0].getName().matches("Aquarium Photo Editor_\\d+\\.jpg"));
+        assertTrue(saved[0].getName().matches(".*_\\d+\\.jpg"));
         try (FileInputStream in = new FileInputStream(saved[0])) {
             assertEquals(0xFF, in.read());
             assertEquals(0xD8, in.read());

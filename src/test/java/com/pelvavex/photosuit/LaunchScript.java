@@ -69,8 +69,8 @@ public class LaunchScript {
         drive(System.getProperty("photosuit.steps", "").split("\n"));
     }
 
-    /** Opens the launcher screen, applies the steps, prints the screen on top and returns it. */
-    public Activity drive(String... steps) throws Exception {
+    /** Opens the launcher screen, applies the steps and prints the screen on top. */
+    private void drive(String... steps) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg), false);
@@ -138,7 +138,6 @@ public class LaunchScript {
             print(dialog.getWindow().getDecorView(), "");
             snap(dialog.getWindow().getDecorView(), "target/dialog.png");
         }
-        return top();
     }
 
     private Activity top() {
