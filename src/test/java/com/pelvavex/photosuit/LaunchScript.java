@@ -81,15 +81,19 @@ public class LaunchScript {
             }
             System.out.println("> " + step);
             String arg = step.substring(step.indexOf(':') + 1);
+            // ID=VALUE for type, item and seek
+            String name = arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg;
+            String value = arg.substring(arg.indexOf('=') + 1);
             Dialog dialog = dialog();
             int toasts = ShadowToast.shownToastCount();
             if (step.startsWith("click:")) {
                 find(arg, dialog).performClick();
             } else if (step.startsWith("type:")) {
-                ((TextView) find(arg.substring(0, arg.indexOf('=')), dialog)).setText(arg.substring(arg.indexOf('=') + 1));
+                ((TextView) find(name, dialog)).setText(value);
             } else if (step.equals("back")) {
                 if (external != null) {
-                    // Back in the other app returns to this one: a screen that asked for a result gets "cancelled"
+                    // Back in the other app returns to this one; a screen that asked for a result
+                    // gets "cancelled"
                     if (externalForResult) {
                         shadowOf(top()).receiveResult(external, Activity.RESULT_CANCELED, null);
                     }
@@ -116,9 +120,9 @@ public class LaunchScript {
             } else if (step.startsWith("wait:")) {
                 settle(Integer.parseInt(arg));
             } else if (step.startsWith("item:")) {
-                tapItem(find(arg.substring(0, arg.indexOf('=')), dialog), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+                tapItem(find(name, dialog), Integer.parseInt(value));
             } else if (step.startsWith("seek:")) {
-                drag((SeekBar) find(arg.substring(0, arg.indexOf('=')), dialog), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+                drag((SeekBar) find(name, dialog), Integer.parseInt(value));
             } else if (step.equals("offline")) {
                 shadowOf((ConnectivityManager) top().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
             } else if (step.startsWith("open:")) {
