@@ -125,6 +125,13 @@ public class TextActivityTest extends AppTestBase {
         ((SeekBar) text.findViewById(R.id.seekBar)).setProgress(50);
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 50, text.getResources().getDisplayMetrics()),
                 preview.getTextSize(), 0.01f);
+        // the panel lies under the preview, which stays in view
+        idle(100);
+        int[] previewAt = new int[2];
+        int[] panelAt = new int[2];
+        preview.getLocationOnScreen(previewAt);
+        text.findViewById(R.id.textStyleLayout).getLocationOnScreen(panelAt);
+        assertTrue(previewAt[1] + preview.getHeight() <= panelAt[1]);
         ((SeekBar) text.findViewById(R.id.textOpacitySeekBar)).setProgress(40);
         assertEquals(0.4f, preview.getAlpha(), 0.001f);
 
