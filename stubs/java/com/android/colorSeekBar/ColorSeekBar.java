@@ -3,11 +3,12 @@
 package com.android.colorSeekBar;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 public class ColorSeekBar extends View {
 
-    public ColorSeekBar(Context context) {
-        super(context);
+    public ColorSeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

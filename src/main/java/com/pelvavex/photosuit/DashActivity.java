@@ -828,6 +828,7 @@ public class DashActivity extends LocalBaseActivity {
         ll_adjustSeekbar = (LinearLayout) findViewById(R.id.ll_adjustSeekbar);
         seekbar_adjust_color = (SeekBar) findViewById(R.id.seekbar_adjust);
         seekbar_adjust_color.setOnSeekBarChangeListener(mOnSeekBarChangeListener);
+        seekbar_adjustHue = (com.android.colorSeekBar.ColorSeekBar) findViewById(R.id.seekbar_adjustHue);
 
         try {
             // The theme color comes from preferences and is applied as a MULTIPLY tint. A
