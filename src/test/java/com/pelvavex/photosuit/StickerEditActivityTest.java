@@ -94,7 +94,7 @@ public class StickerEditActivityTest extends AppTestBase {
     public void stickerShowsSwatchesTintAndRestoreItAndSliderFadesIt() throws Exception {
         StickerEditActivity edit = openStickerEdit();
         Bitmap loaded = shown(edit);
-        assertEquals(16, loaded.getWidth());
+        assertEquals(160, loaded.getWidth());
         assertEquals(View.VISIBLE, edit.findViewById(R.id.img_default_r).getVisibility());
 
         edit.findViewById(R.id.c1).performClick();
