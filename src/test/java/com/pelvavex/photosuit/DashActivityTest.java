@@ -3,7 +3,6 @@ package com.pelvavex.photosuit;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -11,7 +10,6 @@ import android.graphics.ColorFilter;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.BitmapDrawable;
-import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
@@ -36,8 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -62,15 +58,6 @@ public class DashActivityTest extends AppTestBase {
 
     private ActivityController<DashActivity> controller;
     private DashActivity dash;
-
-    /** The media scanner answers with a content Uri (Robolectric's never calls back). */
-    @Implements(MediaScannerConnection.class)
-    public static class AnsweringScanner {
-        @Implementation
-        protected static void scanFile(Context context, String[] paths, String[] types, MediaScannerConnection.OnScanCompletedListener listener) {
-            listener.onScanCompleted(paths[0], Uri.parse("content://media/external/images/media/7"));
-        }
-    }
 
     @Before
     public void freshStorage() {
@@ -333,7 +320,7 @@ public class DashActivityTest extends AppTestBase {
     }
 
     @Test
-    @Config(shadows = AnsweringScanner.class)
+    @Config(shadows = LaunchScript.MediaScanner.class)
     public void saveWritesJpegThenSharesSetsAsAndCloses() throws Exception {
         PackageInfo whatsapp = new PackageInfo();
         whatsapp.packageName = "com.whatsapp";
@@ -357,7 +344,7 @@ public class DashActivityTest extends AppTestBase {
         share.findViewById(R.id.btn_setAs).performClick();
         Intent attach = shadowOf(dash).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_ATTACH_DATA, attach.getAction());
-        assertEquals("content://media/external/images/media/7", attach.getDataString());
+        assertEquals("content://media/external/images/media/1", attach.getDataString());
         assertEquals("image/*", attach.getStringExtra("mimeType"));
 
         share.findViewById(R.id.share_whatup).performClick();

@@ -2,10 +2,13 @@ package com.pelvavex.photosuit;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +42,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -55,7 +62,27 @@ import static org.robolectric.Shadows.shadowOf;
  * writes target/screen.png (and target/dialog.png when a dialog is on top).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LaunchScript.MediaScanner.class)
 public class LaunchScript {
+
+    /**
+     * The device's media scanner: it adds each scanned file to the media store and calls the
+     * listener back with the file's content Uri (Robolectric's never calls back).
+     */
+    @Implements(MediaScannerConnection.class)
+    public static class MediaScanner {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes, MediaScannerConnection.OnScanCompletedListener callback) {
+            for (String path : paths) {
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(path).getName());
+                Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (callback != null) {
+                    callback.onScanCompleted(path, uri);
+                }
+            }
+        }
+    }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> requests = new ArrayDeque<>();
@@ -73,6 +100,9 @@ public class LaunchScript {
     private void drive(String... steps) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        // an installed app has a signing certificate
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(pkg).signatures =
+                new Signature[]{new Signature(pkg.getBytes(StandardCharsets.UTF_8))};
         open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg), false);
         settle(4);
         for (String step : steps) {
