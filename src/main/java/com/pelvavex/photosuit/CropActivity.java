@@ -165,7 +165,7 @@ public class CropActivity extends LocalBaseActivity {
 
 
         displayImage();
-        indicator_img_Original.setVisibility(View.VISIBLE);
+        indicator_img_Crop1_1.setVisibility(View.VISIBLE);
     }
 
 

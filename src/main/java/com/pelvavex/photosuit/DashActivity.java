@@ -1076,8 +1076,9 @@ public class DashActivity extends LocalBaseActivity {
     }
 
     /**
-     * This rebuilds pixel_res off the UI thread, then hands it to the adapter and preloads entry 1
-     * into the overlay. Entry 1 is the one addSnow marks as selected.
+     * This rebuilds pixel_res on the UI thread, which also reads it on overlay taps, then hands it
+     * to the adapter and preloads entry 1 into the overlay. Entry 1 is the one addSnow marks as
+     * selected.
      */
     private void showSnows() {
         new AsyncTask<Void, Void, Void>() {
@@ -1088,11 +1089,6 @@ public class DashActivity extends LocalBaseActivity {
 
             @Override
             protected Void doInBackground(Void... voids) {
-                try {
-                    addSnow();
-                } catch (Exception e) {
-                    Logger.printException(e);
-                }
                 return null;
             }
 
@@ -1102,6 +1098,11 @@ public class DashActivity extends LocalBaseActivity {
 
                 super.onPostExecute(aVoid);
                 setProgress(false);
+                try {
+                    addSnow();
+                } catch (Exception e) {
+                    Logger.printException(e);
+                }
                 pixelAdapter.addAll(pixel_res);
                 // The default overlay is only loaded when there are at least two entries.
                 if (!pixel_res.isEmpty() && pixel_res.size() > 1) {
@@ -1144,10 +1145,10 @@ public class DashActivity extends LocalBaseActivity {
                 Log.e("b", "clicked" + pixel_res);
             }
         }
-        // With 22 or fewer scanned entries, a tile for downloadSnowPath is appended, and tapping
-        // it starts the download in monItemClickListener. With more than 22 entries no such tile
-        // is added.
-        if (snowEffectArray.size() <= 22) {
+        // With 22 or fewer scanned entries and a download marker found, a tile for
+        // downloadSnowPath is appended, and tapping it starts the download in
+        // monItemClickListener. With more than 22 entries or no marker no such tile is added.
+        if (snowEffectArray.size() <= 22 && downloadSnowPath != null) {
 
             pixel_res.add(new PixelModel(downloadSnowPath, false));
             Logger.info(TAG, "download Path==>" + downloadSnowPath);
@@ -2496,25 +2497,25 @@ public class DashActivity extends LocalBaseActivity {
     };
 
     /**
-     * This is registered in onCreate before anything else and removed in destroyBC. The try/catch
+     * This is registered in onCreate before anything else and removed in destroyBC. It is
+     * registered with LocalBroadcastManager, so only this app's broadcasts reach it. The try/catch
      * only logs failures.
      */
     private void initBC() {
         try {
 
-            registerReceiver(stickerReceiver, new IntentFilter("ACTION_DASH"));
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(stickerReceiver, new IntentFilter("ACTION_DASH"));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * unregisterReceiver throws IllegalArgumentException if the receiver was never registered.
-     * That exception is caught here.
+     * LocalBroadcastManager ignores a receiver that was never registered.
      */
     private void destroyBC() {
         try {
-            unregisterReceiver(stickerReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(stickerReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2673,6 +2674,18 @@ public class DashActivity extends LocalBaseActivity {
             } catch (Exception e) {
                 Logger.info(TAG, e.getMessage());
 
+            } finally {
+                // After a failed open or copy the streams are still set, and are closed here.
+                try {
+                    if (in != null) {
+                        in.close();
+                    }
+                    if (out != null) {
+                        out.close();
+                    }
+                } catch (IOException e) {
+                    Logger.printException(e);
+                }
             }
 
         }
@@ -2742,9 +2755,10 @@ public class DashActivity extends LocalBaseActivity {
      * remaining entries and is only logged.
      */
     public void extractFolder(String zipFile, String extractFolder) {
+        ZipFile zip = null;
         try {
             File file = new File(zipFile);
-            ZipFile zip = new ZipFile(file);
+            zip = new ZipFile(file);
             File newPath = new File(extractFolder);
 
             // mkdir creates only the last path level, so the parent of extractFolder must already
@@ -2793,6 +2807,15 @@ public class DashActivity extends LocalBaseActivity {
 
         } catch (Exception e) {
             Logger.info(TAG, "ERROR: " + e.getMessage());
+        } finally {
+            // Closing the archive also closes the entry streams taken from it.
+            try {
+                if (zip != null) {
+                    zip.close();
+                }
+            } catch (IOException e) {
+                Logger.printException(e);
+            }
         }
     }
 

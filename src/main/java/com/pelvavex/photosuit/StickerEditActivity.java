@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -479,7 +480,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 				@Override
 				public void onAdsDismissed() {
 					setProgress(false);
-					sendBroadcast(i);
+					LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(i);
 					finish();
 				}
 			});
@@ -618,7 +619,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 						@Override
 						public void onAdsDismissed() {
 							setProgress(false);
-							sendBroadcast(i1);
+							LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(i1);
 							finish();
 						}
 					});

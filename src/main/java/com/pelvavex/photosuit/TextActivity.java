@@ -52,8 +52,8 @@ import com.pelvavex.adapter.ColorAdapter;
 import com.pelvavex.adapter.FontAdapter;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class TextActivity extends
@@ -72,6 +72,8 @@ public class TextActivity extends
     private String TAG = getClass().getSimpleName();
     ArrayList<FontModel> font_data = new ArrayList<>();
     ArrayList<ColorModel> color_data = new ArrayList<>();
+    // The shadow palette's own items, so its highlight is kept apart from the text palette's.
+    ArrayList<ColorModel> shadow_color_data = new ArrayList<>();
     Gallery fontGallery, colorGallery, shadowcolorGallery;
 
     @SuppressLint("WrongViewCast")
@@ -85,6 +87,7 @@ public class TextActivity extends
         ll_img_save = (LinearLayout) findViewById(R.id.ll_img_save);
         img_save = (ImageView) findViewById(R.id.img_save);
         img_done = (ImageView) findViewById(R.id.img_done);
+        inputKet = (ImageView) findViewById(R.id.inputKet);
         buttonLayout = (LinearLayout) findViewById(R.id.buttonLayout);
         textviewLayout = (RelativeLayout) findViewById(R.id.textviewLayout);
         textView = (TextView) findViewById(R.id.textView);
@@ -178,7 +181,6 @@ public class TextActivity extends
             }
         });
 
-        inputKet = (ImageView) findViewById(R.id.inputKet);
         currentThemeColor = Color.parseColor("#212121");
         img_save.setColorFilter(currentThemeColor, PorterDuff.Mode.MULTIPLY);
         img_normal_bold_font.setColorFilter(currentThemeColor, PorterDuff.Mode.MULTIPLY);
@@ -210,6 +212,7 @@ public class TextActivity extends
         String[] colorsArray = getResources().getStringArray(R.array.colorArray);
         for (int j = 0; j < colorsArray.length; j++) {
             color_data.add(new ColorModel(colorsArray[j], false));
+            shadow_color_data.add(new ColorModel(colorsArray[j], false));
         }
 
         fontAdapter = new FontAdapter(getActivity());
@@ -253,7 +256,7 @@ public class TextActivity extends
         shadowcolorGallery = (Gallery) findViewById(R.id.shadowcolorGallery);
         shadowcolorGallery.setAdapter(shadowcolorAdapter);
 
-        shadowcolorAdapter.addAll(color_data);
+        shadowcolorAdapter.addAll(shadow_color_data);
         shadowcolorGallery.setOnItemClickListener(mOnShadowColorItemClickListener);
 
         // Needs colorArray to hold at least 21 entries, or this lookup fails.
@@ -413,13 +416,13 @@ public class TextActivity extends
         @Override
         public void onItemClick(AdapterView<?> parent, View v, int position, long arg3) {
 
-            for (int i = 0; i < color_data.size(); i++) {
-                color_data.get(i).isSelected = false;
+            for (int i = 0; i < shadow_color_data.size(); i++) {
+                shadow_color_data.get(i).isSelected = false;
             }
 
-            color_data.get(position).isSelected = true;
+            shadow_color_data.get(position).isSelected = true;
 
-            shadowcolorAdapter.addAll(color_data);
+            shadowcolorAdapter.addAll(shadow_color_data);
 
             shadowColor = shadowcolorAdapter.getItem(position).color;
             // Clearing the shader makes the paint draw with the plain text colour set below. The
@@ -572,6 +575,7 @@ public class TextActivity extends
     };
 
     private void setTEXT() {
+        back_Flge = 0;
         buttonLayout.setVisibility(View.VISIBLE);
         hideSoftKeyboard(TextActivity.this);
         ll_edit_text.setVisibility(View.GONE);
@@ -1003,10 +1007,12 @@ public class TextActivity extends
                 textviewLayout.getMeasuredHeight());
         Bitmap b = textviewLayout.getDrawingCache(true);
         try {
-            // PNG is lossless, so the quality value 100 has no effect. On FileNotFoundException
-            // the error is only logged and the path is still returned.
-            b.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(outputFile));
-        } catch (FileNotFoundException e) {
+            // PNG is lossless, so the quality value 100 has no effect. On an IOException the error
+            // is only logged and the path is still returned.
+            FileOutputStream out = new FileOutputStream(outputFile);
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+        } catch (IOException e) {
             Debug.printException(e);
         }
         Utils.scanMedia(getActivity(), outputFile);

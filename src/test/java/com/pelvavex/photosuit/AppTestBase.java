@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.android.utils.AppUtils;
 import com.android.utils.Constants;
@@ -44,6 +45,8 @@ public abstract class AppTestBase {
         // storage and the FileProvider's external root (cached statically) on that folder
         ShadowEnvironment.setExternalStorageDirectory(new File(Constants.ROOT_PATH).getParentFile().toPath());
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
+        // the app's broadcasts go to this test's screens only, as in a new process
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         AppUtils.deleteFile(app, new File(Constants.ROOT_PATH));
         server = StubServer.start(new File("stubs/data"));
         Utils.setPrefString(app, "server_url", server.baseUrl());

@@ -264,6 +264,20 @@ public class DashActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, view(R.id.img_undo).getVisibility());
     }
 
+    @Test
+    public void overlaysWithoutADownloadMarkerHaveNoDownloadTile() throws Exception {
+        open();
+        new File(Constants.ROOT_PATH + "snow/water99down.data").delete();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(DashActivity.class, dash.getIntent()).setup();
+        dash = controller.get();
+        click(R.id.ll_img_crop);
+        waitFor(() -> adapter("pixelAdapter").getCount() > 0);
+        idle(200);
+        assertEquals(4, adapter("pixelAdapter").getCount());
+        tap(R.id.pixel_layout, 3);
+    }
+
     /** An adjustment, baked into a new history entry by opening the frame panel. */
     private void edit() {
         click(R.id.ll_img_add_photo);
