@@ -42,6 +42,7 @@ import java.io.File;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -511,10 +512,10 @@ public class StickerActivity extends LocalBaseActivity {
 
                 if (v == frm_next) {
 
-                    // The last page index is total / count with integer division, so with count 12
-                    // and total 30 it is 2. On that page next still calls btnAction(page + 1) but
-                    // runs CheckForNextLoad instead of getImages.
-                    if (page == total / count) {
+                    // The last page index is (total - 1) / count with integer division, so with
+                    // count 12 it is 2 for total 30 and 1 for total 24. On that page next still
+                    // calls btnAction(page + 1) but runs CheckForNextLoad instead of getImages.
+                    if (page == (total - 1) / count) {
                         btnAction(page + 1);
                         enableNext();
                         CheckForNextLoad();
@@ -568,7 +569,7 @@ public class StickerActivity extends LocalBaseActivity {
      * Page size and the divisor for the last page index; the paging code divides by it, so it must
      * stay above 0.
      *
-     * Stickers per page. Used as the divisor in total / count to find the last page index.
+     * Stickers per page. Used as the divisor in (total - 1) / count to find the last page index.
      *
      * Page size, the number of stickers shown per page. Every branch except category 1 sets it
      * back to 12 before using it. Category 1 relies on this initial value.
@@ -725,12 +726,11 @@ public class StickerActivity extends LocalBaseActivity {
      * Page position per category, passed to updateDots with one added. These are plain int fields,
      * so any category not yet paged starts at 0 and its dots are updated with 1.
      *
-     * None of these is assigned in the shown code, so each starts at 0 until it is set elsewhere.
      * With the default of 0, updateDots receives 1 and btnAction receives 0.
      *
-     * Page counters, one per category. Each holds total / count as computed after that category
-     * was last loaded (for example 30 images at 12 per page gives 2). It is read back with one
-     * added, as the dot count.
+     * Page counters, one per category. Each holds (total - 1) / count, the last page index, as
+     * computed after that category was last loaded (for example 30 images at 12 per page gives 2,
+     * 24 images give 1). It is read back with one added, as the dot count.
      */
     private int pageCategory1;
     private int pageCategory2;
@@ -2409,11 +2409,11 @@ public class StickerActivity extends LocalBaseActivity {
 
 
     /**
-     * Integer division: with total 30 and count 12, total / count is 2, so this branch matches
-     * only on page 2.
+     * Integer division: with total 30 and count 12, (total - 1) / count is 2, so this branch
+     * matches only on page 2.
      */
     private void initNextPrevious() {
-        if (page == total / count)
+        if (page == (total - 1) / count)
             enableNext();
         if (page == 0)
             enablePrevious();
@@ -7416,209 +7416,209 @@ public class StickerActivity extends LocalBaseActivity {
                 // The dot count is derived from the same flag order as the load above, so the
                 // category that was loaded is also the one whose page counter is updated.
                 if (category_1_loaded) {
-                    // Integer division rounds down, and one is added for the dot count. For
-                    // example, total 30 with count 12 gives 2 and 3 dots, total 24 gives 2 and 3
+                    // Integer division rounds toward zero, and one is added for the dot count. For
+                    // example, total 30 with count 12 gives 2 and 3 dots, total 24 gives 1 and 2
                     // dots, and total 0 gives 0 and 1 dot.
-                    pageCategory1 = total / count;
+                    pageCategory1 = (total - 1) / count;
                     updateDots(pageCategory1 + 1);
                 } else if (category_2_loaded) {
                     // count is reset to 12 before dividing, so the page counters of categories 2
                     // to 50 always use a page size of 12. Category 1 divides by whatever count
                     // holds.
                     count = 12;
-                    pageCategory2 = total / count;
+                    pageCategory2 = (total - 1) / count;
                     updateDots(pageCategory2 + 1);
                 } else if (category_3_loaded) {
                     count = 12;
-                    pageCategory3 = total / count;
+                    pageCategory3 = (total - 1) / count;
                     updateDots(pageCategory3 + 1);
                 } else if (category_4_loaded) {
                     count = 12;
-                    pageCategory4 = total / count;
+                    pageCategory4 = (total - 1) / count;
                     updateDots(pageCategory4 + 1);
                 } else if (category_5_loaded) {
                     count = 12;
-                    pageCategory5 = total / count;
+                    pageCategory5 = (total - 1) / count;
                     updateDots(pageCategory5 + 1);
                 } else if (category_6_loaded) {
                     count = 12;
-                    pageCategory6 = total / count;
+                    pageCategory6 = (total - 1) / count;
                     updateDots(pageCategory6 + 1);
                 } else if (category_7_loaded) {
                     count = 12;
-                    pageCategory7 = total / count;
+                    pageCategory7 = (total - 1) / count;
                     updateDots(pageCategory7 + 1);
                 } else if (category_8_loaded) {
                     count = 12;
-                    pageCategory8 = total / count;
+                    pageCategory8 = (total - 1) / count;
                     updateDots(pageCategory8 + 1);
                 } else if (category_9_loaded) {
                     count = 12;
-                    pageCategory9 = total / count;
+                    pageCategory9 = (total - 1) / count;
                     updateDots(pageCategory9 + 1);
                 } else if (category_10_loaded) {
                     count = 12;
-                    pageCategory10 = total / count;
+                    pageCategory10 = (total - 1) / count;
                     updateDots(pageCategory10 + 1);
                 } else if (category_11_loaded) {
                     count = 12;
-                    pageCategory11 = total / count;
+                    pageCategory11 = (total - 1) / count;
                     updateDots(pageCategory11 + 1);
                 } else if (category_12_loaded) {
                     count = 12;
-                    pageCategory12 = total / count;
+                    pageCategory12 = (total - 1) / count;
                     updateDots(pageCategory12 + 1);
                 } else if (category_13_loaded) {
                     count = 12;
-                    pageCategory13 = total / count;
+                    pageCategory13 = (total - 1) / count;
                     updateDots(pageCategory13 + 1);
                 } else if (category_14_loaded) {
                     count = 12;
-                    pageCategory14 = total / count;
+                    pageCategory14 = (total - 1) / count;
                     updateDots(pageCategory14 + 1);
                 } else if (category_15_loaded) {
                     count = 12;
-                    pageCategory15 = total / count;
+                    pageCategory15 = (total - 1) / count;
                     updateDots(pageCategory15 + 1);
                 } else if (category_16_loaded) {
                     count = 12;
-                    pageCategory16 = total / count;
+                    pageCategory16 = (total - 1) / count;
                     updateDots(pageCategory16 + 1);
                 } else if (category_17_loaded) {
                     count = 12;
-                    pageCategory17 = total / count;
+                    pageCategory17 = (total - 1) / count;
                     updateDots(pageCategory17 + 1);
                 } else if (category_18_loaded) {
                     count = 12;
-                    pageCategory18 = total / count;
+                    pageCategory18 = (total - 1) / count;
                     updateDots(pageCategory18 + 1);
                 } else if (category_19_loaded) {
                     count = 12;
-                    pageCategory19 = total / count;
+                    pageCategory19 = (total - 1) / count;
                     updateDots(pageCategory19 + 1);
                 } else if (category_20_loaded) {
                     count = 12;
-                    pageCategory20 = total / count;
+                    pageCategory20 = (total - 1) / count;
                     updateDots(pageCategory20 + 1);
                 } else if (category_21_loaded) {
                     count = 12;
-                    pageCategory21 = total / count;
+                    pageCategory21 = (total - 1) / count;
                     updateDots(pageCategory21 + 1);
                 } else if (category_22_loaded) {
                     count = 12;
-                    pageCategory22 = total / count;
+                    pageCategory22 = (total - 1) / count;
                     updateDots(pageCategory22 + 1);
                 } else if (category_23_loaded) {
                     count = 12;
-                    pageCategory23 = total / count;
+                    pageCategory23 = (total - 1) / count;
                     updateDots(pageCategory23 + 1);
                 } else if (category_24_loaded) {
                     count = 12;
-                    pageCategory24 = total / count;
+                    pageCategory24 = (total - 1) / count;
                     updateDots(pageCategory24 + 1);
                 } else if (category_25_loaded) {
                     count = 12;
-                    pageCategory25 = total / count;
+                    pageCategory25 = (total - 1) / count;
                     updateDots(pageCategory25 + 1);
                 } else if (category_26_loaded) {
                     count = 12;
-                    pageCategory26 = total / count;
+                    pageCategory26 = (total - 1) / count;
                     updateDots(pageCategory26 + 1);
                 } else if (category_27_loaded) {
                     count = 12;
-                    pageCategory27 = total / count;
+                    pageCategory27 = (total - 1) / count;
                     updateDots(pageCategory27 + 1);
                 } else if (category_28_loaded) {
                     count = 12;
-                    pageCategory28 = total / count;
+                    pageCategory28 = (total - 1) / count;
                     updateDots(pageCategory28 + 1);
                 } else if (category_29_loaded) {
                     count = 12;
-                    pageCategory29 = total / count;
+                    pageCategory29 = (total - 1) / count;
                     updateDots(pageCategory29 + 1);
                 } else if (category_30_loaded) {
                     count = 12;
-                    pageCategory30 = total / count;
+                    pageCategory30 = (total - 1) / count;
                     updateDots(pageCategory30 + 1);
                 } else if (category_31_loaded) {
                     count = 12;
-                    pageCategory31 = total / count;
+                    pageCategory31 = (total - 1) / count;
                     updateDots(pageCategory31 + 1);
                 } else if (category_32_loaded) {
                     count = 12;
-                    pageCategory32 = total / count;
+                    pageCategory32 = (total - 1) / count;
                     updateDots(pageCategory32 + 1);
                 } else if (category_33_loaded) {
                     count = 12;
-                    pageCategory33 = total / count;
+                    pageCategory33 = (total - 1) / count;
                     updateDots(pageCategory33 + 1);
                 } else if (category_34_loaded) {
                     count = 12;
-                    pageCategory34 = total / count;
+                    pageCategory34 = (total - 1) / count;
                     updateDots(pageCategory34 + 1);
                 } else if (category_35_loaded) {
                     count = 12;
-                    pageCategory35 = total / count;
+                    pageCategory35 = (total - 1) / count;
                     updateDots(pageCategory35 + 1);
                 } else if (category_36_loaded) {
                     count = 12;
-                    pageCategory36 = total / count;
+                    pageCategory36 = (total - 1) / count;
                     updateDots(pageCategory36 + 1);
                 } else if (category_37_loaded) {
                     count = 12;
-                    pageCategory37 = total / count;
+                    pageCategory37 = (total - 1) / count;
                     updateDots(pageCategory37 + 1);
                 } else if (category_38_loaded) {
                     count = 12;
-                    pageCategory38 = total / count;
+                    pageCategory38 = (total - 1) / count;
                     updateDots(pageCategory38 + 1);
                 } else if (category_39_loaded) {
                     count = 12;
-                    pageCategory39 = total / count;
+                    pageCategory39 = (total - 1) / count;
                     updateDots(pageCategory39 + 1);
                 } else if (category_40_loaded) {
                     count = 12;
-                    pageCategory40 = total / count;
+                    pageCategory40 = (total - 1) / count;
                     updateDots(pageCategory40 + 1);
                 } else if (category_41_loaded) {
                     count = 12;
-                    pageCategory41 = total / count;
+                    pageCategory41 = (total - 1) / count;
                     updateDots(pageCategory41 + 1);
                 } else if (category_42_loaded) {
                     count = 12;
-                    pageCategory42 = total / count;
+                    pageCategory42 = (total - 1) / count;
                     updateDots(pageCategory42 + 1);
                 } else if (category_43_loaded) {
                     count = 12;
-                    pageCategory43 = total / count;
+                    pageCategory43 = (total - 1) / count;
                     updateDots(pageCategory43 + 1);
                 } else if (category_44_loaded) {
                     count = 12;
-                    pageCategory44 = total / count;
+                    pageCategory44 = (total - 1) / count;
                     updateDots(pageCategory44 + 1);
                 } else if (category_45_loaded) {
                     count = 12;
-                    pageCategory45 = total / count;
+                    pageCategory45 = (total - 1) / count;
                     updateDots(pageCategory45 + 1);
                 } else if (category_46_loaded) {
                     count = 12;
-                    pageCategory46 = total / count;
+                    pageCategory46 = (total - 1) / count;
                     updateDots(pageCategory46 + 1);
                 } else if (category_47_loaded) {
                     count = 12;
-                    pageCategory47 = total / count;
+                    pageCategory47 = (total - 1) / count;
                     updateDots(pageCategory47 + 1);
                 } else if (category_48_loaded) {
                     count = 12;
-                    pageCategory48 = total / count;
+                    pageCategory48 = (total - 1) / count;
                     updateDots(pageCategory48 + 1);
                 } else if (category_49_loaded) {
                     count = 12;
-                    pageCategory49 = total / count;
+                    pageCategory49 = (total - 1) / count;
                     updateDots(pageCategory49 + 1);
                 } else if (category_50_loaded) {
                     count = 12;
-                    pageCategory50 = total / count;
+                    pageCategory50 = (total - 1) / count;
                     updateDots(pageCategory50 + 1);
                 }
             }
@@ -7839,8 +7839,9 @@ public class StickerActivity extends LocalBaseActivity {
 		// -3 jumps to the page that holds the last item
 		if (offset == -3) {
 
-			// Integer division, e.g. total 25 with count 12 gives page 2, which starts at item 24.
-			page = total/ count;
+			// Integer division, e.g. total 25 with count 12 gives page 2, which starts at item 24,
+			// and total 24 gives page 1, which starts at item 12.
+			page = (total - 1) / count;
 			Log.e(TAG, "page number:"+page);
 		}
 		// Declared final because every anonymous listener below captures it to look up its item
@@ -9103,9 +9104,10 @@ public class StickerActivity extends LocalBaseActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            // getContentLength returns -1 when the server sends no length. That -1 becomes 0.0 MB
-            // after rounding.
+            // getContentLength returns -1 when the server sends no length or cannot be reached.
+            // onPostExecute then shows no size.
             float contentLength = ucon.getContentLength();
+            ((HttpURLConnection) ucon).disconnect();
             return contentLength;
         }
 
@@ -9115,10 +9117,11 @@ public class StickerActivity extends LocalBaseActivity {
             float mb = kb / 1024.0f;
             float fileSizeInMB = Redondear(mb, 2);
             LogUtil.debug(TAG, "fileSizeInMB ::" + fileSizeInMB);
-            // When flagMB is 1 the dialog is shown with the size. Otherwise the stored size
-            // decides whether the download-more frame appears.
+            // When flagMB is 1 the dialog is shown with the size, or without one when no length
+            // was read (-1), as when offline. Otherwise the stored size decides whether the
+            // download-more frame appears.
             if (flagMB == 1) {
-                DownloadStickDialog(fileSizeInMB + "");
+                DownloadStickDialog(result < 0 ? "" : fileSizeInMB + "");
             } else if (PrefUtil.getString(getActivity(), "STICKER_ZIP_SIZE_1", "0").equals(fileSizeInMB + "")) {
                 frm_download_more.setVisibility(View.GONE);
                 LogUtil.debug(TAG, "ELSE MMMMBBBB" + fileSizeInMB);

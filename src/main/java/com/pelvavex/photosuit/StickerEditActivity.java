@@ -298,6 +298,10 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 
 	// Tints the bitmap with the given color
 	public static Bitmap changeBitmapColor(Bitmap sourceBitmap, int color) { 
+		// Until the sticker has loaded, or after its load failed, there is nothing to tint.
+		if (sourceBitmap == null) {
+			return null;
+		}
 		// The source bitmap is left as it is. Each call allocates new ARGB_8888 bitmaps with the
 		// source's width and height.
 		Paint paint = new Paint(); 

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.utils.Constants;
+import com.android.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -153,6 +154,20 @@ public class StickerActivityTest extends AppTestBase {
     }
 
     @Test
+    public void twelveStickersMakeOnePageWithOneDot() throws Exception {
+        unpackStickers();
+        new File(stickers, "01_animals/animals13.data").delete();
+        new File(stickers, "01_animals/animals14.data").delete();
+        StickerActivity picker = open();
+        assertEquals("*", dots(picker));
+        view(picker, "sticker_frm_next").performClick();
+        assertEquals(names("hearts", 1, 5), grid(picker));
+        view(picker, "sticker_frm_previous").performClick();
+        assertEquals(names("animals", 1, 12), grid(picker));
+        assertEquals("*", dots(picker));
+    }
+
+    @Test
     public void downloadMoreShowsZipSizeThenDownloadsAndReopens() throws Exception {
         // the stub stickers and one big sticker, so the zip's size shows as more than 0.0 MB
         File data = Files.createTempDirectory("data").toFile();
@@ -181,9 +196,18 @@ public class StickerActivityTest extends AppTestBase {
         Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals(picker.getString(R.string.connection_not_available), ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
 
+        // online, but the server can't be reached: no size is shown
         setOnline(true);
+        Utils.setPrefString(app, "server_url", "http://127.0.0.1:1/");
         more.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != alert);
+        Dialog unreachable = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, unreachable.findViewById(R.id.txt_msg_mb).getVisibility());
+        unreachable.dismiss();
+
+        Utils.setPrefString(app, "server_url", server.baseUrl());
+        more.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != unreachable);
         dialog = ShadowDialog.getLatestDialog();
         String mb = String.valueOf(Math.round(length / 10485.76) / 100f);
         assertTrue(((TextView) dialog.findViewById(R.id.txt_msg_mb)).getText().toString().startsWith(mb + " MB"));

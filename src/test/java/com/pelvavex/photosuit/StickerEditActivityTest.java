@@ -112,6 +112,13 @@ public class StickerEditActivityTest extends AppTestBase {
 
         ((SeekBar) edit.findViewById(R.id.seekbar_adjust)).setProgress(100);
         assertEquals(100, ((ImageView) edit.findViewById(R.id.img_sticker)).getImageAlpha());
+
+        // a sticker that failed to load: a swatch has nothing to tint
+        edit = Robolectric.buildActivity(StickerEditActivity.class, new Intent(edit.getIntent())
+                .putExtra("sticker_path", "file:///gone.data")).setup().get();
+        idle(500);
+        edit.findViewById(R.id.c1).performClick();
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.c1_r).getVisibility());
     }
 
     @Test
