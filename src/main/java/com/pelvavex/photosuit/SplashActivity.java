@@ -841,6 +841,8 @@ public class SplashActivity extends LocalBaseActivity {
             dismissAlertDialog();
             Utils.setPrefInt(getActivity(), "app_open_count", 0);
             final Dialog materialDialog = new Dialog(Utils.getDialogContext(getActivity()));
+            // Kept in the field, so the next prompt's dismissAlertDialog closes this one.
+            this.materialDialog = materialDialog;
             materialDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             if (materialDialog.getWindow() != null) {
                 materialDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -993,7 +995,11 @@ public class SplashActivity extends LocalBaseActivity {
                         Logger.debug(TAG, "addData3:- " + addData3.size());
 
                         // The 3, 5 and 7 s starts stagger the three views so they do not flip
-                        // together. After that, each one repeats every FLIP_ADS_DELAY.
+                        // together. After that, each one repeats every FLIP_ADS_DELAY. A chain
+                        // started by an earlier call is removed first, so each view keeps one.
+                        handler.removeCallbacks(autoScroll1);
+                        handler.removeCallbacks(autoScroll2);
+                        handler.removeCallbacks(autoScroll3);
                         handler.postDelayed(autoScroll1, 3000);
                         handler.postDelayed(autoScroll2, 5000);
                         handler.postDelayed(autoScroll3, 7000);
