@@ -65,6 +65,9 @@ import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import com.pelvavex.photosuit.color.ColorFilterGenerator;
 import com.pelvavex.photosuit.dialog.AlertHelper;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter;
+
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -118,8 +121,8 @@ public class DashActivity extends LocalBaseActivity {
     boolean isFirstTime = true;
 
     private Bitmap original_img, filtered_img;
-    private jp.co.cyberagent.android.gpuimage.a gpuImage;
-    private jp.co.cyberagent.android.gpuimage.c filter;
+    private GPUImage gpuImage;
+    private GPUImageLookupFilter filter;
     private AlertDialog materialDialog, materialDialog2;
 
     DownloadSnowFromServerAsync downloadSnowFromServerAsync;
@@ -731,8 +734,8 @@ public class DashActivity extends LocalBaseActivity {
         // process reach UpdateAppStatusReciever.
         initBroadcastReceiver();
 
-        filter = new jp.co.cyberagent.android.gpuimage.c();
-        gpuImage = new jp.co.cyberagent.android.gpuimage.a(getActivity());
+        filter = new GPUImageLookupFilter();
+        gpuImage = new GPUImage(getActivity());
 
         // This may start copying and unpacking the frames archive in the background. When that
         // finishes, extractZIP opens the overlay panel.
@@ -3112,11 +3115,11 @@ public class DashActivity extends LocalBaseActivity {
                 if (val_finalI == 0) {
                     bm = filtered_img;
                 } else {
-                    filter.a(BitmapFactory.decodeResource(getResources(),
+                    filter.setBitmap(BitmapFactory.decodeResource(getResources(),
                             getResources().getIdentifier("lookup" + (val_finalI - 1), "drawable", getPackageName())));
-                    gpuImage.a(bm);
-                    gpuImage.a(filter);
-                    bm = gpuImage.c();
+                    gpuImage.setImage(bm);
+                    gpuImage.setFilter(filter);
+                    bm = gpuImage.getBitmapWithFilterApplied();
                 }
             } catch (Exception e) {
                 Logger.printException(e);

@@ -1,8 +1,10 @@
 package com.pelvavex.photosuit;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ConfigurationInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -39,6 +41,7 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        supportOpenGlEs2(app);
         LocalBaseActivity.imageArray.clear();
         LocalBaseActivity.imageArrayRedo.clear();
         // ROOT_PATH is fixed when Constants loads, in an earlier test's storage: keep this test's
@@ -55,6 +58,13 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** The device supports OpenGL ES 2.0, as the editor's GPUImage requires. */
+    static void supportOpenGlEs2(Context context) {
+        ConfigurationInfo info = new ConfigurationInfo();
+        info.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(info);
     }
 
     /** Restarts the stub server on another data folder. */

@@ -99,6 +99,7 @@ public class LaunchScript {
     /** Opens the launcher screen, applies the steps and prints the screen on top. */
     private void drive(String... steps) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        AppTestBase.supportOpenGlEs2(RuntimeEnvironment.getApplication());
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         // an installed app has a signing certificate
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(pkg).signatures =
