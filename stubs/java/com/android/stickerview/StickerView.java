@@ -1,6 +1,6 @@
-// Stand-in for the obfuscated StickerView of the "StickerView" library (not served).
+// Stand-in for the StickerView of the "StickerView" library (not served).
 // Own code written from DashActivity's calls: draws the added stickers on its canvas, moves the
-// touched sticker by drag, a(true) locks it (no moves, no frame around the current sticker).
+// touched sticker by drag, setLocked(true) locks it (no moves, no frame around the current sticker).
 package com.android.stickerview;
 
 import android.content.Context;
@@ -20,33 +20,33 @@ import java.util.List;
 public class StickerView extends View {
 
     /** Operation listener. */
-    public interface a {
-        void onStickerAdded(@NonNull g sticker);
+    public interface OnStickerOperationListener {
+        void onStickerAdded(@NonNull Sticker sticker);
 
-        void onStickerClicked(@NonNull g sticker);
+        void onStickerClicked(@NonNull Sticker sticker);
 
-        void onStickerDeleted(@NonNull g sticker);
+        void onStickerDeleted(@NonNull Sticker sticker);
 
-        void onStickerDragFinished(@NonNull g sticker);
+        void onStickerDragFinished(@NonNull Sticker sticker);
 
-        void onStickerTouchedDown(@NonNull g sticker);
+        void onStickerTouchedDown(@NonNull Sticker sticker);
 
-        void onStickerZoomFinished(@NonNull g sticker);
+        void onStickerZoomFinished(@NonNull Sticker sticker);
 
-        void onStickerFlipped(@NonNull g sticker);
+        void onStickerFlipped(@NonNull Sticker sticker);
 
-        void onStickerDoubleTapped(@NonNull g sticker);
+        void onStickerDoubleTapped(@NonNull Sticker sticker);
 
-        void onStickerEditClick(@NonNull g sticker);
+        void onStickerEditClick(@NonNull Sticker sticker);
     }
 
-    private final List<g> stickers = new ArrayList<g>();
-    private final List<g> unplaced = new ArrayList<g>();
+    private final List<Sticker> stickers = new ArrayList<Sticker>();
+    private final List<Sticker> unplaced = new ArrayList<Sticker>();
     private boolean locked;
     private boolean constrained;
-    private a listener;
-    private g current;
-    private g dragging;
+    private OnStickerOperationListener listener;
+    private Sticker current;
+    private Sticker dragging;
     private float lastX, lastY;
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -58,30 +58,30 @@ public class StickerView extends View {
     }
 
     /** Locks (true) or unlocks the stickers: locked means no touch moves and no frame drawn. */
-    public void a(boolean locked) {
+    public void setLocked(boolean locked) {
         this.locked = locked;
         invalidate();
     }
 
     /** Constrained (true): a dragged sticker's centre stays inside the view. */
-    public void b(boolean constrained) {
+    public void setConstrained(boolean constrained) {
         this.constrained = constrained;
     }
 
     /** Removes all stickers (Dash calls it once at start, on the empty view). */
-    public void a() {
+    public void removeAllStickers() {
         stickers.clear();
         unplaced.clear();
         current = null;
         invalidate();
     }
 
-    public void a(a listener) {
+    public void setOnStickerOperationListener(OnStickerOperationListener listener) {
         this.listener = listener;
     }
 
     /** Adds the sticker centred, scaled to half the largest size that fits the view. */
-    public void d(d sticker) {
+    public void addSticker(DrawableSticker sticker) {
         stickers.add(sticker);
         current = sticker;
         if (getWidth() > 0 && getHeight() > 0) {
@@ -95,7 +95,7 @@ public class StickerView extends View {
         }
     }
 
-    private static void place(g s, int vw, int vh) {
+    private static void place(Sticker s, int vw, int vh) {
         float scale = Math.min((float) vw / s.getWidth(), (float) vh / s.getHeight()) / 2f;
         Matrix m = s.getMatrix();
         m.reset();
@@ -107,14 +107,14 @@ public class StickerView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (w > 0 && h > 0) {
-            for (g s : unplaced) {
+            for (Sticker s : unplaced) {
                 place(s, w, h);
             }
             unplaced.clear();
         }
     }
 
-    private RectF mappedBounds(g s) {
+    private RectF mappedBounds(Sticker s) {
         RectF r = new RectF(0, 0, s.getWidth(), s.getHeight());
         s.getMatrix().mapRect(r);
         return r;
@@ -123,7 +123,7 @@ public class StickerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (g s : stickers) {
+        for (Sticker s : stickers) {
             s.draw(canvas);
         }
         if (!locked && current != null && stickers.contains(current)) {
@@ -132,11 +132,11 @@ public class StickerView extends View {
     }
 
     /** The topmost sticker under (x, y), or null. */
-    private g findSticker(float x, float y) {
+    private Sticker findSticker(float x, float y) {
         float[] p = new float[2];
         Matrix inv = new Matrix();
         for (int i = stickers.size() - 1; i >= 0; i--) {
-            g s = stickers.get(i);
+            Sticker s = stickers.get(i);
             if (!s.getMatrix().invert(inv)) {
                 continue;
             }
@@ -159,7 +159,7 @@ public class StickerView extends View {
         float y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                g touched = findSticker(x, y);
+                Sticker touched = findSticker(x, y);
                 lastX = x;
                 lastY = y;
                 dragging = touched;

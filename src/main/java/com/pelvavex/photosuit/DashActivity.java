@@ -45,9 +45,9 @@ import android.widget.Toast;
 import com.android.hlistview.widget.AdapterView;
 import com.android.hlistview.widget.HListView;
 import com.android.objects.ResponceData;
+import com.android.stickerview.DrawableSticker;
+import com.android.stickerview.Sticker;
 import com.android.stickerview.StickerView;
-import com.android.stickerview.d;
-import com.android.stickerview.g;
 import com.android.utils.AppUtils;
 import com.android.utils.Constants;
 import com.android.utils.Logger;
@@ -268,7 +268,7 @@ public class DashActivity extends LocalBaseActivity {
             } else if (v == ll_img_save) {
                 // This is called with true before the frame is captured and with false in
                 // SaveFilesTask.onPostExecute once the file is written.
-                stickerView.a(true);
+                stickerView.setLocked(true);
                 ll_img_undo.setVisibility(View.VISIBLE);
                 ll_img_redo.setVisibility(View.VISIBLE);
                 ll_img_reset.setVisibility(View.VISIBLE);
@@ -603,43 +603,43 @@ public class DashActivity extends LocalBaseActivity {
             setProgress(false);
         }
     };
-    d drawableSticker;
+    DrawableSticker drawableSticker;
 
-    StickerView.a mStickerView = new StickerView.a() {
+    StickerView.OnStickerOperationListener mStickerView = new StickerView.OnStickerOperationListener() {
         @Override
-        public void onStickerAdded(@NonNull g sticker) {
+        public void onStickerAdded(@NonNull Sticker sticker) {
         }
 
         @Override
-        public void onStickerClicked(@NonNull g sticker) {
+        public void onStickerClicked(@NonNull Sticker sticker) {
         }
 
         @Override
-        public void onStickerDeleted(@NonNull g sticker) {
+        public void onStickerDeleted(@NonNull Sticker sticker) {
         }
 
         @Override
-        public void onStickerDragFinished(@NonNull g sticker) {
+        public void onStickerDragFinished(@NonNull Sticker sticker) {
         }
 
         @Override
-        public void onStickerTouchedDown(@NonNull g sticker) {
+        public void onStickerTouchedDown(@NonNull Sticker sticker) {
         }
 
         @Override
-        public void onStickerZoomFinished(@NonNull g sticker) {
+        public void onStickerZoomFinished(@NonNull Sticker sticker) {
         }
 
         @Override
-        public void onStickerFlipped(@NonNull g sticker) {
+        public void onStickerFlipped(@NonNull Sticker sticker) {
         }
 
         @Override
-        public void onStickerDoubleTapped(@NonNull g sticker) {
+        public void onStickerDoubleTapped(@NonNull Sticker sticker) {
         }
 
         @Override
-        public void onStickerEditClick(@NonNull g sticker) {
+        public void onStickerEditClick(@NonNull Sticker sticker) {
         }
     };
 
@@ -751,10 +751,10 @@ public class DashActivity extends LocalBaseActivity {
 
     private void initView() {
         stickerView = (StickerView) findViewById(R.id.stickerView);
-        stickerView.a(false);
-        stickerView.b(true);
-        stickerView.a();
-        stickerView.a(mStickerView);
+        stickerView.setLocked(false);
+        stickerView.setConstrained(true);
+        stickerView.removeAllStickers();
+        stickerView.setOnStickerOperationListener(mStickerView);
 
         stickerView.setOnTouchListener(hideAllViewTouch);
 
@@ -1603,7 +1603,7 @@ public class DashActivity extends LocalBaseActivity {
             txt_save.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    stickerView.a(true);
+                    stickerView.setLocked(true);
                     processAd();
                     rotateAd();
                     // The stored "save_image_count" is raised by one each time this Save is
@@ -2345,7 +2345,7 @@ public class DashActivity extends LocalBaseActivity {
      * This handles taps in both horizontal lists. It selects the tapped item exclusively and marks
      * the image as edited.
      */
-    AdapterView.c monItemClickListener = new AdapterView.c() {
+    AdapterView.OnItemClickListener monItemClickListener = new AdapterView.OnItemClickListener() {
 
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -2381,7 +2381,7 @@ public class DashActivity extends LocalBaseActivity {
                 pixel_res.get(position).isSelected = true;
                 pixelAdapter.addAll(pixel_res);
                 isEditChange = true;
-                pixel_layout.c(position);
+                pixel_layout.setSelection(position);
                 Logger.debug(TAG, "pixel_res.get(position).Pixel==> " + pixel_res.get(position).Pixel);
                 Logger.debug(TAG, "downloadSnowPath==> " + downloadSnowPath);
                 // The tile whose path equals downloadSnowPath starts a download instead of showing
@@ -3085,8 +3085,8 @@ public class DashActivity extends LocalBaseActivity {
             try {
                 BitmapDrawable r = new BitmapDrawable(getResources(), bmp);
                 stickerView.setVisibility(View.VISIBLE);
-                drawableSticker = new d(r);
-                stickerView.d(drawableSticker);
+                drawableSticker = new DrawableSticker(r);
+                stickerView.addSticker(drawableSticker);
                 stickerView.invalidate();
 
             } catch (Exception e) {
@@ -3212,7 +3212,7 @@ public class DashActivity extends LocalBaseActivity {
             super.onPostExecute(result);
             try {
                 setProgress(false);
-                stickerView.a(false);
+                stickerView.setLocked(false);
                 // A null or empty path means nothing was written. In that case only the progress
                 // is cleared, and isEditChange stays set.
                 if (result != null && result.length() != 0) {

@@ -1,6 +1,6 @@
-// Stand-in for the obfuscated AdapterView of the "HListView" library (not served).
+// Stand-in for the AdapterView of the "HListView" library (not served).
 // Own code written from DashActivity's calls: a ViewGroup showing an adapter's views, with the
-// item-click interface c.
+// item-click interface OnItemClickListener.
 package com.android.hlistview.widget;
 
 import android.content.Context;
@@ -12,11 +12,11 @@ import android.widget.Adapter;
 public abstract class AdapterView<T extends Adapter> extends ViewGroup {
 
     /** Item-click listener. */
-    public interface c {
+    public interface OnItemClickListener {
         void onItemClick(AdapterView<?> parent, View view, int position, long id);
     }
 
-    private c onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
     public AdapterView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,7 +24,7 @@ public abstract class AdapterView<T extends Adapter> extends ViewGroup {
 
     public abstract void setAdapter(T adapter);
 
-    public void setOnItemClickListener(c listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 

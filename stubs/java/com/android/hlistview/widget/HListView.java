@@ -1,7 +1,7 @@
-// Stand-in for the obfuscated HListView of the "HListView" library (not served).
+// Stand-in for the HListView of the "HListView" library (not served).
 // Own code written from DashActivity's calls: the adapter's views laid out left to right in a
-// horizontally scrolling row, item clicks through AdapterView.c, c(int) selects and scrolls to a
-// position.
+// horizontally scrolling row, item clicks through AdapterView.OnItemClickListener, setSelection(int)
+// selects and scrolls to a position.
 package com.android.hlistview.widget;
 
 import android.content.Context;
@@ -55,7 +55,7 @@ public class HListView extends AdapterView<ListAdapter> {
     }
 
     /** Selects the item at position and scrolls it into view. */
-    public void c(int position) {
+    public void setSelection(int position) {
         selected = position;
         applySelection();
         post(new Runnable() {

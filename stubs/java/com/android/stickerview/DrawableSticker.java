@@ -1,13 +1,13 @@
-// Stand-in for the obfuscated drawable sticker d of the "StickerView" library (not served).
-// Own code written from DashActivity's call new d(BitmapDrawable).
+// Stand-in for the drawable sticker of the "StickerView" library (not served).
+// Own code written from DashActivity's call new DrawableSticker(BitmapDrawable).
 package com.android.stickerview;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-public class d extends g {
+public class DrawableSticker extends Sticker {
 
-    public d(Drawable drawable) {
+    public DrawableSticker(Drawable drawable) {
         super(drawable);
     }
 

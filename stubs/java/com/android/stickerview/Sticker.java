@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated sticker base class g of the "StickerView" library (not served).
+// Stand-in for the sticker base class of the "StickerView" library (not served).
 // Own code written from DashActivity's calls: a sticker holds a Drawable and its placement Matrix.
 package com.android.stickerview;
 
@@ -6,12 +6,12 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 
-public abstract class g {
+public abstract class Sticker {
 
     protected final Drawable drawable;
     protected final Matrix matrix = new Matrix();
 
-    protected g(Drawable drawable) {
+    protected Sticker(Drawable drawable) {
         this.drawable = drawable;
     }
 
