@@ -5,40 +5,11 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Typeface;
 import android.view.View;
 
 import java.io.File;
 
 public class AppUtils {
-
-    public static boolean isOnline(Context ctx) {
-        return Utils.isOnline(ctx);
-    }
-
-    public static boolean isNetworkAvailable(Context ctx) {
-        return Utils.isOnline(ctx);
-    }
-
-    public static int getPrefInt(Context ctx, String key, int def) {
-        return Utils.getPrefInt(ctx, key, def);
-    }
-
-    public static void setPrefInt(Context ctx, String key, int value) {
-        Utils.setPrefInt(ctx, key, value);
-    }
-
-    public static String getPrefString(Context ctx, String key, String def) {
-        return Utils.getPrefString(ctx, key, def);
-    }
-
-    public static void setPrefBoolean(Context ctx, String key, boolean value) {
-        Utils.setPrefBoolean(ctx, key, value);
-    }
-
-    public static void saveIntPreference(Context ctx, String key, int value) {
-        Utils.setPrefInt(ctx, key, value);
-    }
 
     public static Bitmap getBitmapFromView(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -70,18 +41,6 @@ public class AppUtils {
         return activity;
     }
 
-    public static Context getDialogContext(Activity activity) {
-        return Utils.getDialogContext(activity);
-    }
-
-    public static Typeface getTypeface(Context ctx) {
-        return Utils.getTextTypeface(ctx);
-    }
-
-    public static int getVersionCode(Context ctx) {
-        return Utils.getVersionCode(ctx);
-    }
-
     public static boolean isPackageInstalled(Context ctx, String packageName) {
         try {
             ctx.getPackageManager().getPackageInfo(packageName, 0);
@@ -95,14 +54,6 @@ public class AppUtils {
         System.gc();
     }
 
-    public static boolean shouldShowAds(Context ctx) {
-        return Utils.canShowAds(ctx);
-    }
-
-    public static void refreshCounter(Context ctx) {
-        Utils.updateCounter(ctx);
-    }
-
     public static void deleteFile(Context ctx, File file) {
         File[] children = file.listFiles();
         if (children != null) {
@@ -111,9 +62,5 @@ public class AppUtils {
             }
         }
         file.delete();
-    }
-
-    public static void showToast(Context ctx, String message) {
-        Utils.showToast(ctx, message);
     }
 }

@@ -5,10 +5,7 @@ import android.os.Environment;
 
 public class Constants {
 
-    // ROOT_PATH, STORAGE_PATH and BASE_PATH name the same folder
     public static final String ROOT_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/PhotoSuit/";
-    public static final String STORAGE_PATH = ROOT_PATH;
-    public static final String BASE_PATH = ROOT_PATH;
     public static final String MY_WORKS_PATH = ROOT_PATH + "MyWorks/";
 
     public static final String PERMISSION_STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -27,7 +24,4 @@ public class Constants {
     public static final String FB_BANNER_ID = "FB_BANNER_ID";
     public static final String FB_INTERSTITIAL_ID = "FB_INTERSTITIAL_ID";
     public static final String FB_NATIVE_ID = "FB_NATIVE_ID";
-    // the editor's names for the same two settings
-    public static final String IS_ADD_DISABLE = IS_AD_DISABLED;
-    public static final String IS_ONESIGNAL = NO_SERVICE_AVAILABLE;
 }

@@ -19,10 +19,6 @@ public class Logger {
         Log.v(tag, message);
     }
 
-    public static void log(String tag, String message) {
-        debug(tag, message);
-    }
-
     public static void logException(Exception e) {
         Log.e(TAG, Log.getStackTraceString(e));
     }

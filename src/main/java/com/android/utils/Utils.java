@@ -63,14 +63,6 @@ public class Utils {
         prefs(ctx).edit().putLong(key, value).apply();
     }
 
-    public static String getPref(Context ctx, String key, String def) {
-        return getPrefString(ctx, key, def);
-    }
-
-    public static void setPref(Context ctx, String key, int value) {
-        setPrefInt(ctx, key, value);
-    }
-
     public static boolean isOnline(Context ctx) {
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
@@ -79,10 +71,6 @@ public class Utils {
 
     public static void showToast(Context ctx, String message) {
         Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show();
-    }
-
-    public static void processClick(Context ctx) {
-        updateCounter(ctx);
     }
 
     public static void updateCounter(Context ctx) {
@@ -206,10 +194,6 @@ public class Utils {
 
     public static void scanMediaFile(Context ctx, File file) {
         MediaScannerConnection.scanFile(ctx, new String[]{file.getAbsolutePath()}, null, null);
-    }
-
-    public static void scanMedia(Context ctx, File file) {
-        scanMediaFile(ctx, file);
     }
 
     // font names from the resources become asset paths under fonts/

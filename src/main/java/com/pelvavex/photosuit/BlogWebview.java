@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.android.utils.LogUtil;
+import com.android.utils.Logger;
 import com.android.utils.Utils;
 
 import java.util.Random;
@@ -52,17 +52,17 @@ public class BlogWebview extends LocalBaseActivity {
                 try {
                     setProgress(true);
                 } catch (Exception e) {
-                    LogUtil.logException(e);
+                    Logger.logException(e);
                 }
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 try {
-                    LogUtil.debug(TAG, "====onPageFinished");
+                    Logger.debug(TAG, "====onPageFinished");
                     setProgress(false);
                 } catch (Exception e) {
-                    LogUtil.logException(e);
+                    Logger.logException(e);
                 }
             }
 

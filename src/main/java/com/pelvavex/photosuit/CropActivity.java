@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.utils.Constants;
-import com.android.utils.LogUtil;
+import com.android.utils.Logger;
 import com.android.utils.Utils;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -57,7 +57,7 @@ public class CropActivity extends LocalBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        LogUtil.debug(TAG, "onResume");
+        Logger.debug(TAG, "onResume");
     }
 
     @Override
@@ -66,7 +66,7 @@ public class CropActivity extends LocalBaseActivity {
             // Errors while clearing the ad view are only logged, so super.onDestroy() still runs.
             clearAdView(true);
         } catch (Exception e) {
-            LogUtil.logException(e);
+            Logger.logException(e);
         }
         super.onDestroy();
     }
@@ -91,13 +91,13 @@ public class CropActivity extends LocalBaseActivity {
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.containsKey("image_path")) {
             file_path = extras.getString("image_path");
-            LogUtil.debug(TAG, "image_path:" + file_path);
+            Logger.debug(TAG, "image_path:" + file_path);
         }
 
         // A missing or empty path closes the activity. finish() only schedules the close, so
         // onCreate returns before building the views.
         if (file_path == null || file_path.length() == 0) {
-            LogUtil.debug(TAG, "finish!!!");
+            Logger.debug(TAG, "finish!!!");
             finish();
         }
     }
@@ -192,7 +192,7 @@ public class CropActivity extends LocalBaseActivity {
                     rotateAd();
                     SaveCrop();
                 } catch (Exception e) {
-                    LogUtil.logException(e);
+                    Logger.logException(e);
                 }
             } else if (view == ll_Original) {
                 processAd();
@@ -204,7 +204,7 @@ public class CropActivity extends LocalBaseActivity {
                 try {
                     cropImageView.setCropMode(CropImageView.CropMode.FIT_IMAGE);
                 } catch (Exception e) {
-                    LogUtil.logException(e);
+                    Logger.logException(e);
                 }
             } else if (view == ll_CropFree) {
                 processAd();
@@ -214,7 +214,7 @@ public class CropActivity extends LocalBaseActivity {
                 try {
                     cropImageView.setCropMode(CropImageView.CropMode.FREE);
                 } catch (Exception e) {
-                    LogUtil.logException(e);
+                    Logger.logException(e);
                 }
             } else if (view == ll_Crop1_1) {
                 processAd();
@@ -224,7 +224,7 @@ public class CropActivity extends LocalBaseActivity {
                 try {
                     cropImageView.setCropMode(CropImageView.CropMode.SQUARE);
                 } catch (Exception e) {
-                    LogUtil.logException(e);
+                    Logger.logException(e);
                 }
             } else if (view == ll_Crop4_3) {
                 processAd();
@@ -246,7 +246,7 @@ public class CropActivity extends LocalBaseActivity {
                         cropImageView.setCropMode(CropImageView.CropMode.RATIO_3_4);
                     }
                 } catch (Exception e) {
-                    LogUtil.logException(e);
+                    Logger.logException(e);
                 }
             } else if (view == ll_Crop16_9) {
                 processAd();
@@ -266,7 +266,7 @@ public class CropActivity extends LocalBaseActivity {
                         cropImageView.setCropMode(CropImageView.CropMode.RATIO_9_16);
                     }
                 } catch (Exception e) {
-                    LogUtil.logException(e);
+                    Logger.logException(e);
                 }
             } else if (view == img_rotate_antiClock) {
                 processAd();
@@ -276,7 +276,7 @@ public class CropActivity extends LocalBaseActivity {
                     // indicators as they are.
                     cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_M90D);
                 } catch (Exception e) {
-                    LogUtil.logException(e);
+                    Logger.logException(e);
                 }
             } else if (view == img_rotate_Clock) {
                 processAd();
@@ -284,7 +284,7 @@ public class CropActivity extends LocalBaseActivity {
                 try {
                     cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                 } catch (Exception e) {
-                    LogUtil.logException(e);
+                    Logger.logException(e);
                 }
             }
         }
@@ -333,7 +333,7 @@ public class CropActivity extends LocalBaseActivity {
 
         Utils.scanMediaFile(getActivity(), cropFile);
 
-        LogUtil.debug(TAG, "crop_path:" + cropFile.getAbsolutePath());
+        Logger.debug(TAG, "crop_path:" + cropFile.getAbsolutePath());
 
         // The file name is fixed, so each call overwrites the previous cropped_.png in the shared
         // Pictures folder.
@@ -385,7 +385,7 @@ public class CropActivity extends LocalBaseActivity {
                         // a size of 3 gives "3".
                         imagePath = Utils.saveBitmap(getActivity(), bitmap, imageArray.size() + "");
                     } catch (Exception e) {
-                        LogUtil.logError(getActivity(), "cropped_", e);
+                        Logger.report(getActivity(), "cropped_", e);
                     }
 
                     return imagePath;
@@ -417,13 +417,13 @@ public class CropActivity extends LocalBaseActivity {
                 }
             }.execute();
         } catch (Exception e) {
-            LogUtil.logError(getActivity(), "cropped_", e);
+            Logger.report(getActivity(), "cropped_", e);
         }
     }
 
 
     private void displayImage() {
-        LogUtil.debug(TAG, "file_path:" + file_path);
+        Logger.debug(TAG, "file_path:" + file_path);
         if (!file_path.startsWith("file://")) {
             file_path = "file://" + file_path;
         }
@@ -454,9 +454,9 @@ public class CropActivity extends LocalBaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogUtil.logError(getActivity(), TAG, e);
+            Logger.report(getActivity(), TAG, e);
             setProgress(false);
-            alert.showMessage(getActivity(), getString(R.string.Fail_to_load_image));
+            alert.showAlert(getActivity(), getString(R.string.Fail_to_load_image));
 
         }
     }

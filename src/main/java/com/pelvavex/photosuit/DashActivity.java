@@ -53,6 +53,7 @@ import com.android.utils.Constants;
 import com.android.utils.Logger;
 import com.android.utils.PathUtils;
 import com.android.utils.ShareUtils;
+import com.android.utils.Utils;
 import com.google.gson.Gson;
 import com.pelvavex.Object.FilterModel;
 import com.pelvavex.Object.PixelModel;
@@ -310,7 +311,7 @@ public class DashActivity extends LocalBaseActivity {
                         // have ended and the reload posted by loadPrevBitmap has run.
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
-                                if (AppUtils.isOnline(getActivity())) {
+                                if (Utils.isOnline(getActivity())) {
                                     processDirectAd(getActivity(), new OnAdsListner() {
 
                                         @Override
@@ -837,7 +838,7 @@ public class DashActivity extends LocalBaseActivity {
             // The theme color comes from preferences and is applied as a MULTIPLY tint. A
             // malformed stored color throws from parseColor and skips the rest of this block,
             // including the touch-listener reset.
-            int color = Color.parseColor(AppUtils.getPrefString(getActivity(), "APP_COLOR_THEME", "#212121"));
+            int color = Color.parseColor(Utils.getPrefString(getActivity(), "APP_COLOR_THEME", "#212121"));
             img_reset.setColorFilter(color, android.graphics.PorterDuff.Mode.MULTIPLY);
             img_crop.setColorFilter(color, android.graphics.PorterDuff.Mode.MULTIPLY);
             img_add_photo.setColorFilter(color, android.graphics.PorterDuff.Mode.MULTIPLY);
@@ -868,7 +869,7 @@ public class DashActivity extends LocalBaseActivity {
         // Loading this image leads to updateUiheight, which sizes the canvas and pushes the first
         // undo entry.
         displayImage(file_path, false);
-        if (AppUtils.isOnline(getActivity())) {
+        if (Utils.isOnline(getActivity())) {
             startLoadAdd(R.id.adLayout);
         }
         checkForUndoRedoImage();
@@ -1331,7 +1332,7 @@ public class DashActivity extends LocalBaseActivity {
             clearAdView(false);
             final Intent intent = new Intent(getActivity(), TextActivity.class);
             intent.putExtra("image_path", imageArray.get(imageArray.size() - 1));
-            if (AppUtils.isOnline(getActivity())) {
+            if (Utils.isOnline(getActivity())) {
                 processDirectAd(getActivity(), new OnAdsListner() {
                     @Override
                     public void onAdsDismissed() {
@@ -1586,7 +1587,7 @@ public class DashActivity extends LocalBaseActivity {
             dialogspinner.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialogspinner.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             View view = getLayoutInflater().inflate(R.layout.dialog_save_change, null);
-            ((TextView) view.findViewById(R.id.tvTitleText)).setTypeface(AppUtils.getTypeface(getActivity()));
+            ((TextView) view.findViewById(R.id.tvTitleText)).setTypeface(Utils.getTextTypeface(getActivity()));
             ImageView iv_close_dialog = (ImageView) view.findViewById(R.id.iv_close_dialog);
             TextView txt_save = (TextView) view.findViewById(R.id.txt_save);
             TextView txt_exit = (TextView) view.findViewById(R.id.txt_exit);
@@ -1608,7 +1609,7 @@ public class DashActivity extends LocalBaseActivity {
                     rotateAd();
                     // The stored "save_image_count" is raised by one each time this Save is
                     // tapped, before the file is written.
-                    AppUtils.setPrefInt(getActivity(), "save_image_count", AppUtils.getPrefInt(getActivity(), "save_image_count",0)+1);
+                    Utils.setPrefInt(getActivity(), "save_image_count", Utils.getPrefInt(getActivity(), "save_image_count",0)+1);
                     dialogspinner.dismiss();
                     // true, true means isFinish wins in onPostExecute, so the activity finishes
                     // instead of showing the share dialog.
@@ -1625,7 +1626,7 @@ public class DashActivity extends LocalBaseActivity {
                     dialogspinner.dismiss();
                     final Intent intent = new Intent(DashActivity.this, SplashActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    if (AppUtils.isOnline(getActivity())) {
+                    if (Utils.isOnline(getActivity())) {
                         processDirectAd(getActivity(), new OnAdsListner() {
                             @Override
                             public void onAdsDismissed() {
@@ -1692,7 +1693,7 @@ public class DashActivity extends LocalBaseActivity {
         Logger.info(TAG, "requestCode: " + requestCode);
         Logger.info(TAG, "resultCode : " + resultCode);
         if (requestCode == 444) {
-            if (AppUtils.isOnline(getActivity())) {
+            if (Utils.isOnline(getActivity())) {
                 startLoadAdd(R.id.adLayout);
             }
             // The text screen must return RESULT_OK and a non-empty "text_path". The decoded
@@ -1714,7 +1715,7 @@ public class DashActivity extends LocalBaseActivity {
             }
         }else if (requestCode == 292) {
             // An ad layout is restarted on return when online, as for 444.
-            if (AppUtils.isOnline(getActivity())) {
+            if (Utils.isOnline(getActivity())) {
                 startLoadAdd(R.id.adLayout);
             }
             if (resultCode == Activity.RESULT_OK) {
@@ -2118,11 +2119,11 @@ public class DashActivity extends LocalBaseActivity {
                     dismissAlertDialog();
                     // Closing counts as a finished save: the stored "save_image_count" goes up by
                     // one and the app restarts at SplashActivity.
-                    AppUtils.setPrefInt(getActivity(), "save_image_count", AppUtils.getPrefInt(getActivity(), "save_image_count",0)+1);
-                    Logger.info(TAG, "!!! SAVE_IMAGE_COUNT: " + AppUtils.getPrefInt(getActivity(), "save_image_count",0));
+                    Utils.setPrefInt(getActivity(), "save_image_count", Utils.getPrefInt(getActivity(), "save_image_count",0)+1);
+                    Logger.info(TAG, "!!! SAVE_IMAGE_COUNT: " + Utils.getPrefInt(getActivity(), "save_image_count",0));
                     final Intent intent = new Intent(DashActivity.this, SplashActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    if (AppUtils.isOnline(getActivity())) {
+                    if (Utils.isOnline(getActivity())) {
                         processDirectAd(getActivity(), new OnAdsListner() {
                             @Override
                             public void onAdsDismissed() {
@@ -2197,7 +2198,7 @@ public class DashActivity extends LocalBaseActivity {
             materialDialog = adb.create();
             materialDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             materialDialog.show();
-            int color = Color.parseColor(AppUtils.getPrefString(activity, "APP_COLOR_THEME", "#212121"));
+            int color = Color.parseColor(Utils.getPrefString(activity, "APP_COLOR_THEME", "#212121"));
 
             materialDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(color);
             materialDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color);
@@ -2251,7 +2252,7 @@ public class DashActivity extends LocalBaseActivity {
             intent.setAction(Intent.ACTION_GET_CONTENT);
             intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
 
-            if (AppUtils.isOnline(getActivity())) {
+            if (Utils.isOnline(getActivity())) {
                 processDirectAd(getActivity(), new OnAdsListner() {
 
                     @Override
@@ -2282,7 +2283,7 @@ public class DashActivity extends LocalBaseActivity {
         clearAdView(false);
         final Intent intent = new Intent(this, CropActivity.class);
         intent.putExtra("image_path", path);
-        if (AppUtils.isOnline(getActivity())) {
+        if (Utils.isOnline(getActivity())) {
             processDirectAd(getActivity(), new OnAdsListner() {
                 @Override
                 public void onAdsDismissed() {
@@ -2387,7 +2388,7 @@ public class DashActivity extends LocalBaseActivity {
                 // The tile whose path equals downloadSnowPath starts a download instead of showing
                 // an overlay. When offline, an alert is shown and nothing changes.
                 if (pixel_res.get(position).Pixel.equals(downloadSnowPath)) {
-                    if (AppUtils.isOnline(getActivity())) {
+                    if (Utils.isOnline(getActivity())) {
                         downloadSnowFromServerAsync = new DownloadSnowFromServerAsync(getActivity(), true, new DownloadSnowFromServerAsync.OnTaskStateListner() {
                             @Override
                             public void onTaskStarted() {
@@ -2434,7 +2435,7 @@ public class DashActivity extends LocalBaseActivity {
                         });
                         downloadSnowFromServerAsync.execute();
                     } else {
-                        alert.showAlertWithTitle(getActivity(), getString(R.string.connection_title), getString(R.string.connection_not_available));
+                        alert.showAlert(getActivity(), getString(R.string.connection_title), getString(R.string.connection_not_available));
                     }
                 } else {
 
@@ -2548,7 +2549,7 @@ public class DashActivity extends LocalBaseActivity {
         TotalFileCount = getfileSize(audioFroot);
         // The stored count defaults to the current count, so on a first run the two differ only if
         // something has already been stored.
-        TotalFileCountFromPref = AppUtils.getPrefInt(this, "FRAME_FILE_TOTAL_COUNT", TotalFileCount);
+        TotalFileCountFromPref = Utils.getPrefInt(this, "FRAME_FILE_TOTAL_COUNT", TotalFileCount);
         Logger.debug(TAG, "TotalFileCount==>" + TotalFileCount);
         // && binds tighter than ||. This reads as: the counts differ, or both are zero. For
         // example, an empty folder with nothing stored gives 0 and 0, and the copy runs.
@@ -2729,7 +2730,7 @@ public class DashActivity extends LocalBaseActivity {
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                AppUtils.setPrefInt(getActivity(), "FRAME_FILE_TOTAL_COUNT", getfileSize(audioFroot));
+                Utils.setPrefInt(getActivity(), "FRAME_FILE_TOTAL_COUNT", getfileSize(audioFroot));
                 File f = new File(Ziproot);
                 f.delete();
                 // Deletion is retried through the canonical path, then through the app's private
@@ -2846,29 +2847,29 @@ public class DashActivity extends LocalBaseActivity {
                             // it is not. Any other code, or unparsable JSON, changes nothing.
                             if (responceData != null && (responceData.statuscode == 1 || responceData.statuscode == 2)) {
 
-                                AppUtils.setPrefBoolean(getActivity(), Constants.IS_ONESIGNAL, false);
+                                Utils.setPrefBoolean(getActivity(), Constants.NO_SERVICE_AVAILABLE, false);
 
                                 // disabled_ad == 1 also removes the ad now. Any other value
                                 // re-enables ads for later screens.
                                 if (responceData.disabled_ad == 1) {
-                                    AppUtils.setPrefBoolean(getActivity(), Constants.IS_ADD_DISABLE, true);
+                                    Utils.setPrefBoolean(getActivity(), Constants.IS_AD_DISABLED, true);
                                     removeAd();
                                 } else {
-                                    AppUtils.setPrefBoolean(getActivity(), Constants.IS_ADD_DISABLE, false);
+                                    Utils.setPrefBoolean(getActivity(), Constants.IS_AD_DISABLED, false);
                                 }
 
                                 // The update prompt needs update_app to be 1 or 2 and a server
                                 // version code above the installed one. update_app is passed on to
                                 // pick the alert.
-                                if (responceData.meta_values != null && (responceData.meta_values.update_app == 1 || responceData.meta_values.update_app == 2) && responceData.meta_values.current_version_code > AppUtils.getVersionCode(getActivity())) {
-                                    alert.showUpdateAlert(getActivity(), responceData.meta_values.update_app, responceData.meta_values.update_url);
+                                if (responceData.meta_values != null && (responceData.meta_values.update_app == 1 || responceData.meta_values.update_app == 2) && responceData.meta_values.current_version_code > Utils.getVersionCode(getActivity())) {
+                                    alert.showUpdateDialog(getActivity(), responceData.meta_values.update_app, responceData.meta_values.update_url);
                                 }
 
                             } else if (responceData != null && responceData.statuscode == 3) {
                                 // With status 3 the Constants flag is set to true and a
                                 // service-unavailable alert is shown.
-                                AppUtils.setPrefBoolean(getActivity(), Constants.IS_ONESIGNAL, true);
-                                alert.showServiceAlert(getActivity(), getString(R.string.no_service_available), false, true);
+                                Utils.setPrefBoolean(getActivity(), Constants.NO_SERVICE_AVAILABLE, true);
+                                alert.showAlertWithOptions(getActivity(), getString(R.string.no_service_available), false, true);
                             }
 
                         }
@@ -2905,7 +2906,7 @@ public class DashActivity extends LocalBaseActivity {
                                         intent.setDataAndType(picUri, "image/*");
                                         intent.putExtra("mimeType", "image/*");
 
-                                        if (AppUtils.isOnline(getActivity())) {
+                                        if (Utils.isOnline(getActivity())) {
                                             processDirectAd(getActivity(), new OnAdsListner() {
                                                 @Override
                                                 public void onAdsDismissed() {
@@ -2926,7 +2927,7 @@ public class DashActivity extends LocalBaseActivity {
                                             intent1.setDataAndType(picUri, "image/*");
 
                                             final Intent intent = intent1;
-                                            if (AppUtils.isOnline(getActivity())) {
+                                            if (Utils.isOnline(getActivity())) {
                                                 processDirectAd(getActivity(), new OnAdsListner() {
                                                     @Override
                                                     public void onAdsDismissed() {
@@ -3014,7 +3015,7 @@ public class DashActivity extends LocalBaseActivity {
             dialogspinner.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialogspinner.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             View view = getLayoutInflater().inflate(R.layout.dialog_reset_change, null);
-            ((TextView) view.findViewById(R.id.tvTitleText)).setTypeface(AppUtils.getTypeface(getActivity()));
+            ((TextView) view.findViewById(R.id.tvTitleText)).setTypeface(Utils.getTextTypeface(getActivity()));
             ImageView iv_close_dialog = (ImageView) view.findViewById(R.id.iv_close_dialog);
             TextView txt_save = (TextView) view.findViewById(R.id.txt_save);
             TextView txt_exit = (TextView) view.findViewById(R.id.txt_exit);
@@ -3221,7 +3222,7 @@ public class DashActivity extends LocalBaseActivity {
                     // isFinish is checked first, so when both flags are true the share dialog
                     // never opens.
                     if (isFinish) {
-                        if (AppUtils.isOnline(getActivity())) {
+                        if (Utils.isOnline(getActivity())) {
                             processDirectAd(getActivity(), new OnAdsListner() {
                                 @Override
                                 public void onAdsDismissed() {

@@ -146,7 +146,7 @@ public class SplashActivity extends LocalBaseActivity {
             try {
                 handler.removeCallbacks(showRateUsDialog);
                 Utils.setPrefInt(getActivity(), "Common_Counter", 0);
-                Utils.processClick(getActivity());
+                Utils.updateCounter(getActivity());
             } catch (Exception e) {
                 Logger.logException(e);
             }
@@ -604,7 +604,7 @@ public class SplashActivity extends LocalBaseActivity {
                     COPYAZIP();
                     Utils.setPrefBoolean(getActivity(), "firstTimeHelp1", false);
                 } else {
-                    File file = new File(Constants.STORAGE_PATH + filename);
+                    File file = new File(Constants.ROOT_PATH + filename);
                     if (!file.exists()) {
                         COPYAZIP();
                     }
@@ -1310,7 +1310,7 @@ public class SplashActivity extends LocalBaseActivity {
             // On failure, flickr_img is set to 1 and the bundled more-apps entries are shown.
             // LAST_META_DATE is not stamped, so the next launch retries the request.
             Utils.setPrefInt(getActivity(), "flickr_img", 1);
-            Log.e(TAG, " Utils.setPref(getActivity(), ChangeConstants.FLICKERIMG, 1)--->" + Utils.getPrefInt(getActivity(), "flickr_img", 1));
+            Log.e(TAG, " Utils.setPrefInt(getActivity(), ChangeConstants.FLICKERIMG, 1)--->" + Utils.getPrefInt(getActivity(), "flickr_img", 1));
             Logger.debug(TAG, "error:" + error.getMessage());
             DisplayMoreAppsData(false);
         }
@@ -1599,11 +1599,11 @@ public class SplashActivity extends LocalBaseActivity {
             protected void onPreExecute() {
                 super.onPreExecute();
                 setProgress(true);
-                // The extracted folder and the archive share the base name: STORAGE_PATH +
+                // The extracted folder and the archive share the base name: ROOT_PATH +
                 // "practice" and the same path + ".zip".
-                frameRootFolder = Constants.STORAGE_PATH + filename;
-                UnZiproot = Constants.STORAGE_PATH + filename;
-                Ziproot = Constants.STORAGE_PATH + filename + ".zip";
+                frameRootFolder = Constants.ROOT_PATH + filename;
+                UnZiproot = Constants.ROOT_PATH + filename;
+                Ziproot = Constants.ROOT_PATH + filename + ".zip";
 
 
                 audioFroot = new File(frameRootFolder);
@@ -1638,7 +1638,7 @@ public class SplashActivity extends LocalBaseActivity {
     File audioFroot;
 
     /**
-     * Every file under the "practice" asset folder is copied flat into STORAGE_PATH, which puts
+     * Every file under the "practice" asset folder is copied flat into ROOT_PATH, which puts
      * practice.zip at the Ziproot path used by extractZIP. If listing fails, files is null and the
      * loop throws, and doInBackground catches that. A failure on one file is logged and the loop
      * moves on to the next.
@@ -1659,8 +1659,8 @@ public class SplashActivity extends LocalBaseActivity {
             try {
                 in = assetManager.open("practice/" + filename);
                 Log.e(TAG, "assets Path : practice/" + filename);
-                out = new FileOutputStream(Constants.STORAGE_PATH + filename);
-                Log.e(TAG, "Storage Path: " + Constants.STORAGE_PATH + filename);
+                out = new FileOutputStream(Constants.ROOT_PATH + filename);
+                Log.e(TAG, "Storage Path: " + Constants.ROOT_PATH + filename);
 
                 copyFile(in, out);
                 in.close();

@@ -21,17 +21,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.progressview.AVLoadingIndicatorView;
-import com.android.utils.AppHelper;
 import com.android.utils.AppUtils;
-import com.android.utils.ConnectionUtils;
 import com.android.utils.Constants;
-import com.android.utils.ErrorLogger;
-import com.android.utils.LogHelper;
-import com.android.utils.LogUtil;
-import com.android.utils.LogUtils;
 import com.android.utils.Logger;
-import com.android.utils.PrefUtil;
-import com.android.utils.PreferenceUtil;
+import com.android.utils.Utils;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.pelvavex.async.DownloadStickerFromServerAsync;
 import com.pelvavex.photosuit.api.ApiEndpoints;
@@ -169,7 +162,7 @@ public class StickerActivity extends LocalBaseActivity {
     String rootPath;
     private File rootPathDirectory;
     /**
-     * Appended straight onto Constants.BASE_PATH with no separator added. The trailing slash is
+     * Appended straight onto Constants.ROOT_PATH with no separator added. The trailing slash is
      * what separates the folder from "water_stickers.zip" when the download completes.
      */
     private String Rootfolder="stickers/";
@@ -274,7 +267,7 @@ public class StickerActivity extends LocalBaseActivity {
                 // flagMB is set before the connectivity check, so it becomes 1 whether or not the
                 // task starts.
                 flagMB = 1;
-                if (ConnectionUtils.isConnected(getActivity())) {
+                if (Utils.isOnline(getActivity())) {
                     // A new RetrieveFeedTask is made on each tap and stored in the field,
                     // replacing any earlier one.
                     retrieveFeedTask = new RetrieveFeedTask();
@@ -508,7 +501,7 @@ public class StickerActivity extends LocalBaseActivity {
             if (total != 0) {
 
                 // Logs total / count, for example 30 / 12 logs 2.
-                Logger.log(TAG, "page number:" + total / count);
+                Logger.debug(TAG, "page number:" + total / count);
 
                 if (v == frm_next) {
 
@@ -559,7 +552,7 @@ public class StickerActivity extends LocalBaseActivity {
                 }
 
             } else {
-                Logger.log(TAG, "total page is " + total);
+                Logger.debug(TAG, "total page is " + total);
                 getImages(0);
             }
         }
@@ -849,7 +842,7 @@ public class StickerActivity extends LocalBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sticker);
-        LogHelper.log(TAG, "onCreate ::");
+        Logger.debug(TAG, "onCreate ::");
         initBC();
         Intent intent = getIntent();
         // Without an "image_path" extra, image_path keeps its null default, so later code must
@@ -865,9 +858,9 @@ public class StickerActivity extends LocalBaseActivity {
         imageLoader.clearMemoryCache();
         imageLoader.clearDiskCache();
         CheckDownloandBUtton();
-        // Ads load only when AppHelper.canShowAds allows it, and only after setContentView, so
+        // Ads load only when Utils.canShowAds allows it, and only after setContentView, so
         // R.id.adLayout refers to a view in activity_sticker.
-        if (AppHelper.canShowAds(getActivity())) {
+        if (Utils.canShowAds(getActivity())) {
             startLoadAdd(R.id.adLayout);
         }
     }
@@ -883,7 +876,7 @@ public class StickerActivity extends LocalBaseActivity {
             // Any action other than "ACTION_STICKER_FINISH" is ignored, so one receiver can be
             // sent several actions.
             if (intent.getAction().equals("ACTION_STICKER_FINISH")) {
-                LogHelper.log(TAG, "ACTION_STICKER_FINISH");
+                Logger.debug(TAG, "ACTION_STICKER_FINISH");
                 // Finishing here closes this screen even when the broadcast arrives from another
                 // part of the sticker flow.
                 getActivity().finish();
@@ -1771,26 +1764,26 @@ public class StickerActivity extends LocalBaseActivity {
         StringBuilder sb = new StringBuilder();
         sb.append("--==stickerSize==--");
         sb.append(stickerSize);
-        LogUtil.log(this.TAG, sb.toString());
+        Logger.debug(this.TAG, sb.toString());
         StringBuilder sb2 = new StringBuilder();
         sb2.append("--==stickerSSSize==--");
-        sb2.append(PreferenceUtil.getInt(getActivity(), "STICKER_COUNT_1", 0));
-        LogUtil.log(this.TAG, sb2.toString());
+        sb2.append(Utils.getPrefInt(getActivity(), "STICKER_COUNT_1", 0));
+        Logger.debug(this.TAG, sb2.toString());
         // 8 is View.GONE and 0 is View.VISIBLE. With no stickers on disk the button shows, so the
         // first download can be made.
-        if (stickerSize != 0 && stickerSize == PreferenceUtil.getInt(getActivity(), "STICKER_COUNT_1", 0)) {
+        if (stickerSize != 0 && stickerSize == Utils.getPrefInt(getActivity(), "STICKER_COUNT_1", 0)) {
             StringBuilder sb3 = new StringBuilder();
             sb3.append("--==stickerSizeINN==--");
             sb3.append(stickerSize);
-            LogUtil.log(this.TAG, sb3.toString());
+            Logger.debug(this.TAG, sb3.toString());
             this.frm_download_more.setVisibility(8);
             return;
         }
-        if (stickerSize < PreferenceUtil.getInt(getActivity(), "STICKER_COUNT_1", 0)) {
+        if (stickerSize < Utils.getPrefInt(getActivity(), "STICKER_COUNT_1", 0)) {
             StringBuilder sb4 = new StringBuilder();
             sb4.append("--==stickerSizeOUT=<<<=--");
             sb4.append(stickerSize);
-            LogUtil.log(this.TAG, sb4.toString());
+            Logger.debug(this.TAG, sb4.toString());
             this.frm_download_more.setVisibility(0);
             return;
         }
@@ -1799,7 +1792,7 @@ public class StickerActivity extends LocalBaseActivity {
         StringBuilder sb5 = new StringBuilder();
         sb5.append("--==stickerSizeOUT==--");
         sb5.append(stickerSize);
-        LogUtil.log(this.TAG, sb5.toString());
+        Logger.debug(this.TAG, sb5.toString());
         this.frm_download_more.setVisibility(0);
     }
 
@@ -1868,12 +1861,12 @@ public class StickerActivity extends LocalBaseActivity {
             this.imageLoader.loadImage(this.thumbList.get(i), new ImageLoadingListener() {
                 @Override // com.pelvavex.photosuit.listener.ImageLoadingListener
                 public void onLoadingCancelled(String str, View view) {
-                    LogUtil.trace(StickerActivity.this.TAG, "setThumbImg : onLoadingCancelled");
+                    Logger.verbose(StickerActivity.this.TAG, "setThumbImg : onLoadingCancelled");
                 }
 
                 @Override // com.pelvavex.photosuit.listener.ImageLoadingListener
                 public void onLoadingFailed(String str, View view, FailReason failReason) {
-                    LogUtil.trace(StickerActivity.this.TAG, "setThumbImg : onLoadingFailed " + failReason.toString());
+                    Logger.verbose(StickerActivity.this.TAG, "setThumbImg : onLoadingFailed " + failReason.toString());
                     // On failure, loads the same path again with displayImage straight into the
                     // category's ImageView.
                     StickerActivity.this.imageLoader.displayImage(StickerActivity.this.thumbList.get(i), (ImageView) StickerActivity.this.img_Category_List.get(i));
@@ -1881,12 +1874,12 @@ public class StickerActivity extends LocalBaseActivity {
 
                 @Override // com.pelvavex.photosuit.listener.ImageLoadingListener
                 public void onLoadingStarted(String str, View view) {
-                    LogUtil.trace(StickerActivity.this.TAG, "setThumbImg : onLoadingStarted");
+                    Logger.verbose(StickerActivity.this.TAG, "setThumbImg : onLoadingStarted");
                 }
 
                 @Override // com.pelvavex.photosuit.listener.ImageLoadingListener
                 public void onLoadingComplete(String str, View view, Bitmap bitmap) {
-                    LogUtil.trace(StickerActivity.this.TAG, "setThumbImg : onLoadingComplete");
+                    Logger.verbose(StickerActivity.this.TAG, "setThumbImg : onLoadingComplete");
                     ((ImageView) StickerActivity.this.img_Category_List.get(i)).setImageBitmap(bitmap);
                 }
             });
@@ -1901,9 +1894,9 @@ public class StickerActivity extends LocalBaseActivity {
             // MULTIPLY scales each channel, so white icon pixels come out as #212121.
             this.img_next.setColorFilter(parseColor, PorterDuff.Mode.MULTIPLY);
             this.img_previous.setColorFilter(parseColor, PorterDuff.Mode.MULTIPLY);
-            Color.parseColor(PreferenceUtil.getString(getActivity(), "APP_COLOR_THEME", "#212121"));
+            Color.parseColor(Utils.getPrefString(getActivity(), "APP_COLOR_THEME", "#212121"));
         } catch (Exception e) {
-            LogUtil.logException(e);
+            Logger.logException(e);
         }
     }
 
@@ -2354,7 +2347,7 @@ public class StickerActivity extends LocalBaseActivity {
         } else {
             Path = stickerData.get(IntPos);
         }
-        LogUtil.debug(TAG, "stickerData.get(position)" + Path);
+        Logger.debug(TAG, "stickerData.get(position)" + Path);
         try {
             File file = new File(Path);
             // Only an existing file is deleted and followed by recreate(). A missing file only
@@ -2365,10 +2358,10 @@ public class StickerActivity extends LocalBaseActivity {
                 // sticker is no longer shown.
                 getActivity().recreate();
             } else {
-                AppUtils.showToast(getActivity(), "Tattoo not Found");
+                Utils.showToast(getActivity(), "Tattoo not Found");
             }
         } catch (Exception e) {
-            LogUtil.error(e);
+            Logger.logException(e);
         }
 
     }
@@ -2390,7 +2383,7 @@ public class StickerActivity extends LocalBaseActivity {
 
             // With a network, the editor starts only after the ad is dismissed. Offline, it starts
             // at once. Both paths pass the same intent and request code 555.
-            if (AppUtils.isNetworkAvailable(getActivity())) {
+            if (Utils.isOnline(getActivity())) {
                 processDirectAd(getActivity(), new OnAdsListner() {
                     @Override
                     public void onAdsDismissed() {
@@ -2403,7 +2396,7 @@ public class StickerActivity extends LocalBaseActivity {
                 finish();
             }
         } catch (Exception e) {
-            LogUtil.error(e);
+            Logger.logException(e);
         }
     }
 
@@ -2462,7 +2455,7 @@ public class StickerActivity extends LocalBaseActivity {
             LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
             View dialogview = inflater.inflate(R.layout.dialog_download_sticker, null);
             TextView tvTitleText = (TextView) dialogview.findViewById(R.id.tvTitleText);
-            tvTitleText.setTypeface(AppUtils.getTypeface(getActivity()));
+            tvTitleText.setTypeface(Utils.getTextTypeface(getActivity()));
 
             ImageView iv_close_dialog = (ImageView) dialogview.findViewById(R.id.iv_close_dialog);
             TextView textView_now = (TextView) dialogview.findViewById(R.id.txt_now);
@@ -2513,7 +2506,7 @@ public class StickerActivity extends LocalBaseActivity {
      * task is created.
      */
     private void DownloadSticker() {
-        if (AppUtils.isNetworkAvailable(getActivity())) {
+        if (Utils.isOnline(getActivity())) {
             downloadStickerFronServerAsync = new DownloadStickerFromServerAsync(getActivity(), true, pos, new DownloadStickerFromServerAsync.OnTaskStateListner() {
                 // The started, running and failed callbacks are empty. A failed download changes
                 // nothing on screen and leaves the stored sticker count as it was.
@@ -2534,21 +2527,21 @@ public class StickerActivity extends LocalBaseActivity {
                     {
                         // Runs after a successful download: it removes the downloaded archive,
                         // records the sticker count and reloads the screen.
-                        rootPath = Constants.BASE_PATH + Rootfolder;
+                        rootPath = Constants.ROOT_PATH + Rootfolder;
                         File directory = new File(rootPath);
                         // Cleared here so no file from before the download remains once the
                         // activity recreates.
                         fileListsticker.clear();
                         try {
-                            File del_file = new File(Constants.BASE_PATH + Rootfolder + "water_stickers.zip");
+                            File del_file = new File(Constants.ROOT_PATH + Rootfolder + "water_stickers.zip");
                             // The result of delete() is ignored. A missing archive does not stop
                             // the count from being saved or the screen from reloading.
                             del_file.delete();
                             int stickerSizeAfterDownload = getStickerSize(directory);
-                            LogUtil.debug(TAG, "--==stickerSizeAfterDownload==--" + DirectorySize);
+                            Logger.debug(TAG, "--==stickerSizeAfterDownload==--" + DirectorySize);
                             // The count is stored under "STICKER_COUNT_1", whatever pos was
                             // downloaded.
-                            AppUtils.saveIntPreference(getActivity(), "STICKER_COUNT_1", stickerSizeAfterDownload);
+                            Utils.setPrefInt(getActivity(), "STICKER_COUNT_1", stickerSizeAfterDownload);
                             imageLoader.clearMemoryCache();
                             imageLoader.clearDiskCache();
                             // recreate() comes after the count is saved and the image loader
@@ -2557,7 +2550,7 @@ public class StickerActivity extends LocalBaseActivity {
                         } catch (Exception e) {
                             // An exception at any step skips the rest, so the count may go unsaved
                             // and the screen is not recreated.
-                            LogUtil.error(e);
+                            Logger.logException(e);
                         }
                     }
                 }
@@ -5141,7 +5134,7 @@ public class StickerActivity extends LocalBaseActivity {
         // category. Reordering branches changes which category wins when several flags are set.
         // The final else runs only when every flag is false.
         if (this.category_1_loaded) {
-            LogHelper.debug(TAG, "places_emojis_loaded:");
+            Logger.debug(TAG, "places_emojis_loaded:");
             // This checks that a next directory exists. For example, with three entries and
             // category 1 loaded, 3 > 1 holds and category 2 loads. With category 3 loaded, 3 > 3
             // fails, so the else branch goes back to category 1.
@@ -5168,7 +5161,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_2_loaded) {
-            LogHelper.debug(TAG, "smiley_emojis_loaded:");
+            Logger.debug(TAG, "smiley_emojis_loaded:");
             // This follows the same pattern as above, shifted by one. Category 2 moves on only
             // when there are at least three directory entries, otherwise it returns to category 1.
             if (this.directoryName.size() > 2) {
@@ -5181,7 +5174,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_3_loaded) {
-            LogHelper.debug(TAG, "objects_emojis_loaded:");
+            Logger.debug(TAG, "objects_emojis_loaded:");
             if (this.directoryName.size() > 3) {
                 getCategory4Images(-2);
                 initDots();
@@ -5192,7 +5185,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_4_loaded) {
-            LogHelper.debug(TAG, "symbols_emojis_loaded:");
+            Logger.debug(TAG, "symbols_emojis_loaded:");
             if (this.directoryName.size() > 4) {
                 getCategory5Images(-2);
                 initDots();
@@ -5203,7 +5196,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_5_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 5) {
                 getCategory6Images(-2);
                 initDots();
@@ -5214,7 +5207,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_6_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 6) {
                 getCategory7Images(-2);
                 initDots();
@@ -5225,7 +5218,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_7_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 7) {
                 getCategory8Images(-2);
                 initDots();
@@ -5236,7 +5229,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_8_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 8) {
                 getCategory9Images(-2);
                 initDots();
@@ -5247,7 +5240,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_9_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 9) {
                 getCategory10Images(-2);
                 initDots();
@@ -5258,7 +5251,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_10_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 10) {
                 getCategory11Images(-2);
                 initDots();
@@ -5269,7 +5262,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_11_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 11) {
                 getCategory12Images(-2);
                 initDots();
@@ -5280,7 +5273,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_12_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 12) {
                 getCategory13Images(-2);
                 initDots();
@@ -5291,7 +5284,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_13_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 13) {
                 getCategory14Images(-2);
                 initDots();
@@ -5302,7 +5295,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_14_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 14) {
                 getCategory15Images(-2);
                 initDots();
@@ -5313,7 +5306,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_15_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 15) {
                 getCategory16Images(-2);
                 initDots();
@@ -5324,7 +5317,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_16_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 16) {
                 getCategory17Images(-2);
                 initDots();
@@ -5335,7 +5328,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_17_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 17) {
                 getCategory18Images(-2);
                 initDots();
@@ -5346,7 +5339,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_18_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 18) {
                 getCategory19Images(-2);
                 initDots();
@@ -5357,7 +5350,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_19_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 19) {
                 getCategory20Images(-2);
                 initDots();
@@ -5368,7 +5361,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_20_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 20) {
                 getCategory21Images(-2);
                 initDots();
@@ -5379,7 +5372,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_21_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 21) {
                 getCategory22Images(-2);
                 initDots();
@@ -5390,7 +5383,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_22_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 22) {
                 getCategory23Images(-2);
                 initDots();
@@ -5401,7 +5394,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_23_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 23) {
                 getCategory24Images(-2);
                 initDots();
@@ -5412,7 +5405,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_24_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 24) {
                 getCategory25Images(-2);
                 initDots();
@@ -5423,7 +5416,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_25_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 25) {
                 getCategory26Images(-2);
                 initDots();
@@ -5434,7 +5427,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_26_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 26) {
                 getCategory27Images(-2);
                 initDots();
@@ -5445,7 +5438,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_27_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 27) {
                 getCategory28Images(-2);
                 initDots();
@@ -5456,7 +5449,7 @@ public class StickerActivity extends LocalBaseActivity {
                 updateDots(this.pageCategory1 + 1);
             }
         } else if (this.category_28_loaded) {
-            LogHelper.debug(TAG, "nature_emojis_loaded:");
+            Logger.debug(TAG, "nature_emojis_loaded:");
             if (this.directoryName.size() > 28) {
                 getCategory29Images(-2);
                 initDots();
@@ -5705,7 +5698,7 @@ public class StickerActivity extends LocalBaseActivity {
 		// Category 1 is the only case that wraps around. Its target depends on how many directory
 		// names are held, not on a fixed neighbour.
 		if(category_1_loaded){
-			LogHelper.debug(TAG, "smiley_emojis_loaded:");
+			Logger.debug(TAG, "smiley_emojis_loaded:");
 			// The size tests run from the largest threshold down, so the first one that passes
 			// picks the highest category the directory list can back. A list of 12 names fails
 			// every test above 11 and loads category 12. Any size of 50 or more stops at the first
@@ -6023,56 +6016,56 @@ public class StickerActivity extends LocalBaseActivity {
 			}
 		}
 		else if(category_2_loaded){
-			LogHelper.debug(TAG, "objects_emojis_loaded:");
+			Logger.debug(TAG, "objects_emojis_loaded:");
 			getCategory1Images(-3);
 			initDots();
 			updateDots(pageCategory1+1);
 			btnAction(pageCategory1);
 		}
 		else if(category_3_loaded){
-			LogHelper.debug(TAG, "places_emojis_loaded:");
+			Logger.debug(TAG, "places_emojis_loaded:");
 			getCategory2Images(-3);
 			initDots();
 			updateDots(pageCategory2+1);
 			btnAction(pageCategory2);
 		}
 		else if(category_4_loaded){
-			LogHelper.debug(TAG, "symbols_emojis_loaded:");
+			Logger.debug(TAG, "symbols_emojis_loaded:");
 			getCategory3Images(-3);
 			initDots();
 			updateDots(pageCategory3+1);
 			btnAction(pageCategory3);
 		}
 		else if(category_5_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory4Images(-3);
 			initDots();
 			updateDots(pageCategory4+1);
 			btnAction(pageCategory4);
 		}
 		else if(category_6_loaded){
-			LogHelper.debug(TAG, "objects_emojis_loaded:");
+			Logger.debug(TAG, "objects_emojis_loaded:");
 			getCategory5Images(-3);
 			initDots();
 			updateDots(pageCategory5+1);
 			btnAction(pageCategory5);
 		}
 		else if(category_7_loaded){
-			LogHelper.debug(TAG, "places_emojis_loaded:");
+			Logger.debug(TAG, "places_emojis_loaded:");
 			getCategory6Images(-3);
 			initDots();
 			updateDots(pageCategory6+1);
 			btnAction(pageCategory6);
 		}
 		else if(category_8_loaded){
-			LogHelper.debug(TAG, "symbols_emojis_loaded:");
+			Logger.debug(TAG, "symbols_emojis_loaded:");
 			getCategory7Images(-3);
 			initDots();
 			updateDots(pageCategory7+1);
 			btnAction(pageCategory7);
 		}
 		else if(category_9_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory8Images(-3);
 			initDots();
 			updateDots(pageCategory8+1);
@@ -6080,287 +6073,287 @@ public class StickerActivity extends LocalBaseActivity {
 		}
 
 		else if(category_10_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory9Images(-3);
 			initDots();
 			updateDots(pageCategory9+1);
 			btnAction(pageCategory9);
 		}
 		else if(category_11_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory10Images(-3);
 			initDots();
 			updateDots(pageCategory10+1);
 			btnAction(pageCategory10);
 		}
 		else if(category_12_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory11Images(-3);
 			initDots();
 			updateDots(pageCategory11+1);
 			btnAction(pageCategory11);
 		}
 		else if(category_13_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory12Images(-3);
 			initDots();
 			updateDots(pageCategory12+1);
 			btnAction(pageCategory12);
 		}
 		else if(category_14_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory13Images(-3);
 			initDots();
 			updateDots(pageCategory13+1);
 			btnAction(pageCategory13);
 		}
 		else if(category_15_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory14Images(-3);
 			initDots();
 			updateDots(pageCategory14+1);
 			btnAction(pageCategory14);
 		}
 		else if(category_16_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory15Images(-3);
 			initDots();
 			updateDots(pageCategory15+1);
 			btnAction(pageCategory15);
 		}
 		else if(category_17_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory16Images(-3);
 			initDots();
 			updateDots(pageCategory16+1);
 			btnAction(pageCategory16);
 		}
 		else if(category_18_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory17Images(-3);
 			initDots();
 			updateDots(pageCategory17+1);
 			btnAction(pageCategory17);
 		}
 		else if(category_19_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory18Images(-3);
 			initDots();
 			updateDots(pageCategory18+1);
 			btnAction(pageCategory18);
 		}
 		else if(category_20_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory19Images(-3);
 			initDots();
 			updateDots(pageCategory19+1);
 			btnAction(pageCategory19);
 		}
 		else if(category_21_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory20Images(-3);
 			initDots();
 			updateDots(pageCategory20+1);
 			btnAction(pageCategory20);
 		}
 		else if(category_22_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory21Images(-3);
 			initDots();
 			updateDots(pageCategory21+1);
 			btnAction(pageCategory21);
 		}
 		else if(category_23_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory22Images(-3);
 			initDots();
 			updateDots(pageCategory22+1);
 			btnAction(pageCategory22);
 		}
 		else if(category_24_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory23Images(-3);
 			initDots();
 			updateDots(pageCategory23+1);
 			btnAction(pageCategory23);
 		}
 		else if(category_25_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory24Images(-3);
 			initDots();
 			updateDots(pageCategory24+1);
 			btnAction(pageCategory24);
 		}
 		else if(category_26_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory25Images(-3);
 			initDots();
 			updateDots(pageCategory25+1);
 			btnAction(pageCategory25);
 		}
 		else if(category_27_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory26Images(-3);
 			initDots();
 			updateDots(pageCategory26+1);
 			btnAction(pageCategory26);
 		}
 		else if(category_28_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory27Images(-3);
 			initDots();
 			updateDots(pageCategory27+1);
 			btnAction(pageCategory27);
 		}
 		else if(category_29_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory28Images(-3);
 			initDots();
 			updateDots(pageCategory28+1);
 			btnAction(pageCategory28);
 		}
 		else if(category_30_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory29Images(-3);
 			initDots();
 			updateDots(pageCategory29+1);
 			btnAction(pageCategory29);
 		}
 		else if(category_31_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory30Images(-3);
 			initDots();
 			updateDots(pageCategory30+1);
 			btnAction(pageCategory30);
 		}
 		else if(category_32_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory31Images(-3);
 			initDots();
 			updateDots(pageCategory31+1);
 			btnAction(pageCategory31);
 		}
 		else if(category_33_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory32Images(-3);
 			initDots();
 			updateDots(pageCategory32+1);
 			btnAction(pageCategory32);
 		}
 		else if(category_34_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory33Images(-3);
 			initDots();
 			updateDots(pageCategory33+1);
 			btnAction(pageCategory33);
 		}
 		else if(category_35_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory34Images(-3);
 			initDots();
 			updateDots(pageCategory34+1);
 			btnAction(pageCategory34);
 		}
 		else if(category_36_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory35Images(-3);
 			initDots();
 			updateDots(pageCategory35+1);
 			btnAction(pageCategory35);
 		}
 		else if(category_37_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory36Images(-3);
 			initDots();
 			updateDots(pageCategory36+1);
 			btnAction(pageCategory36);
 		}
 		else if(category_38_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory37Images(-3);
 			initDots();
 			updateDots(pageCategory37+1);
 			btnAction(pageCategory37);
 		}
 		else if(category_39_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory38Images(-3);
 			initDots();
 			updateDots(pageCategory38+1);
 			btnAction(pageCategory38);
 		}
 		else if(category_40_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory39Images(-3);
 			initDots();
 			updateDots(pageCategory39+1);
 			btnAction(pageCategory39);
 		}
 		else if(category_41_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory40Images(-3);
 			initDots();
 			updateDots(pageCategory40+1);
 			btnAction(pageCategory40);
 		}
 		else if(category_42_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory41Images(-3);
 			initDots();
 			updateDots(pageCategory41+1);
 			btnAction(pageCategory41);
 		}
 		else if(category_43_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory42Images(-3);
 			initDots();
 			updateDots(pageCategory42+1);
 			btnAction(pageCategory42);
 		}
 		else if(category_44_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory43Images(-3);
 			initDots();
 			updateDots(pageCategory43+1);
 			btnAction(pageCategory43);
 		}
 		else if(category_45_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory44Images(-3);
 			initDots();
 			updateDots(pageCategory44+1);
 			btnAction(pageCategory44);
 		}
 		else if(category_46_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory45Images(-3);
 			initDots();
 			updateDots(pageCategory45+1);
 			btnAction(pageCategory45);
 		}
 		else if(category_47_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory46Images(-3);
 			initDots();
 			updateDots(pageCategory46+1);
 			btnAction(pageCategory46);
 		}
 		else if(category_48_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory47Images(-3);
 			initDots();
 			updateDots(pageCategory47+1);
 			btnAction(pageCategory47);
 		}
 		else if(category_49_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory48Images(-3);
 			initDots();
 			updateDots(pageCategory48+1);
 			btnAction(pageCategory48);
 		}
 		else if(category_50_loaded){
-			LogHelper.debug(TAG, "nature_emojis_loaded:");
+			Logger.debug(TAG, "nature_emojis_loaded:");
 			getCategory49Images(-3);
 			initDots();
 			updateDots(pageCategory49+1);
@@ -7626,7 +7619,7 @@ public class StickerActivity extends LocalBaseActivity {
             // Every failure in the method ends here. It is logged and the method returns, so the
             // caller never sees the exception, and a failure partway through leaves the views
             // cleared and possibly nothing displayed.
-            ErrorLogger.log(e);
+            Logger.logException(e);
         }
     }
 
@@ -8337,7 +8330,7 @@ public class StickerActivity extends LocalBaseActivity {
 	public void onDestroy() {
 		destroyBC();
 		Log.e(TAG, "ONDESTROYYY FRAGMENT");
-		LogUtils.log(TAG, "onDestroy ::");
+		Logger.debug(TAG, "onDestroy ::");
 
 		// Cancels pending loads first, so no callback can set an image or spinner on a view being
 		// torn down.
@@ -8368,7 +8361,7 @@ public class StickerActivity extends LocalBaseActivity {
 		image11.setImageBitmap(null);
 		image12.setImageBitmap(null);
 
-		}catch(Exception e){LogUtils.logException(e);}
+		}catch(Exception e){Logger.logException(e);}
 
 		try{
 		// Runs even if the block above stopped early, because it sits in its own try.
@@ -8385,7 +8378,7 @@ public class StickerActivity extends LocalBaseActivity {
 		image11.setImageResource(0);
 		image12.setImageResource(0);
 
-		}catch(Exception e){LogUtils.logException(e);}
+		}catch(Exception e){Logger.logException(e);}
 
 		try{
 		// The last pass, also in its own try.
@@ -8401,7 +8394,7 @@ public class StickerActivity extends LocalBaseActivity {
 		image10.setImageDrawable(null);
 		image11.setImageDrawable(null);
 		image12.setImageDrawable(null);
-		}catch(Exception e){LogUtils.logException(e);}
+		}catch(Exception e){Logger.logException(e);}
 	}
 	/**
 	 * Returns all twelve slots to an empty state. It stops their loads and hides their spinners.
@@ -8553,7 +8546,7 @@ public class StickerActivity extends LocalBaseActivity {
 			progressStatus12(false);
 		}
 
-		}catch(Exception e){LogUtils.logException(e);}
+		}catch(Exception e){Logger.logException(e);}
 	}
 
     private AVLoadingIndicatorView progressBar01;
@@ -9064,13 +9057,13 @@ public class StickerActivity extends LocalBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        LogUtil.debug(TAG, "onResume ::");
+        Logger.debug(TAG, "onResume ::");
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        LogUtil.debug(TAG, "onPause ::");
+        Logger.debug(TAG, "onPause ::");
     }
 
     class RetrieveFeedTask extends AsyncTask<Void, Void, Float> {
@@ -9116,17 +9109,17 @@ public class StickerActivity extends LocalBaseActivity {
             float kb = result / 1024.0f;
             float mb = kb / 1024.0f;
             float fileSizeInMB = Redondear(mb, 2);
-            LogUtil.debug(TAG, "fileSizeInMB ::" + fileSizeInMB);
+            Logger.debug(TAG, "fileSizeInMB ::" + fileSizeInMB);
             // When flagMB is 1 the dialog is shown with the size, or without one when no length
             // was read (-1), as when offline. Otherwise the stored size decides whether the
             // download-more frame appears.
             if (flagMB == 1) {
                 DownloadStickDialog(result < 0 ? "" : fileSizeInMB + "");
-            } else if (PrefUtil.getString(getActivity(), "STICKER_ZIP_SIZE_1", "0").equals(fileSizeInMB + "")) {
+            } else if (Utils.getPrefString(getActivity(), "STICKER_ZIP_SIZE_1", "0").equals(fileSizeInMB + "")) {
                 frm_download_more.setVisibility(View.GONE);
-                LogUtil.debug(TAG, "ELSE MMMMBBBB" + fileSizeInMB);
+                Logger.debug(TAG, "ELSE MMMMBBBB" + fileSizeInMB);
             } else {
-                LogUtil.debug(TAG, "MMMMBBBB" + fileSizeInMB);
+                Logger.debug(TAG, "MMMMBBBB" + fileSizeInMB);
                 frm_download_more.setVisibility(View.VISIBLE);
             }
             setProgress(false);

@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import com.android.utils.AppUtils;
 import com.android.utils.Logger;
+import com.android.utils.Utils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
@@ -178,7 +179,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 		// untinted instead of failing onCreate.
 		try {
 			int color = Color.parseColor(
-					AppUtils.getPrefString(getActivity(), "APP_COLOR_THEME",
+					Utils.getPrefString(getActivity(), "APP_COLOR_THEME",
 							"#212121"));
 			img_save_sticker.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
 		} catch (Exception e) {
@@ -246,7 +247,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 		c11.setOnClickListener(this);
 		
 		ll_img_save_sticker.setOnClickListener(this);
-		if(AppUtils.shouldShowAds(getActivity())) {
+		if(Utils.canShowAds(getActivity())) {
 			startLoadAdd(R.id.adLayout);
 		}
 	}
@@ -340,8 +341,8 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 		try {
 			// Every click, whether or not it matches a case below, resets "Common_Counter" to 0
 			// and runs the ad steps before the switch.
-			AppUtils.setPrefInt(getActivity(), "Common_Counter", 0);
-			AppUtils.refreshCounter(getActivity());
+			Utils.setPrefInt(getActivity(), "Common_Counter", 0);
+			Utils.updateCounter(getActivity());
 		} catch(Exception e){
 			Logger.logException(e);
 		}
@@ -560,7 +561,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 	}
 
 	public void ShowSaveChangesDialog() {
-		final Dialog dialogspinner = new Dialog(AppUtils.getDialogContext(getActivity()));
+		final Dialog dialogspinner = new Dialog(Utils.getDialogContext(getActivity()));
 
 		dialogspinner.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// All setup and show() sit inside this check, so without a window no dialog appears and
@@ -575,7 +576,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			View dialogView = li.inflate(R.layout.dialog_save_change_2, null);
 
 			TextView tvTitleText = (TextView) dialogView.findViewById(R.id.tvTitleText);
-			tvTitleText.setTypeface(AppUtils.getTypeface(getActivity()));
+			tvTitleText.setTypeface(Utils.getTextTypeface(getActivity()));
 
 			ImageView iv_close_dialog = (ImageView) dialogView.findViewById(R.id.iv_close_dialog);
 			TextView txt_save = (TextView) dialogView.findViewById(R.id.txt_save);

@@ -44,7 +44,7 @@ import android.widget.Toast;
 
 import com.android.utils.Constants;
 import com.android.utils.CustomKeyboardView;
-import com.android.utils.Debug;
+import com.android.utils.Logger;
 import com.android.utils.Utils;
 import com.pelvavex.Object.ColorModel;
 import com.pelvavex.Object.FontModel;
@@ -118,11 +118,11 @@ public class TextActivity extends
         img_multiColor.setOnClickListener(mOnClickListener);
 
         try {
-            int currentcolor = Color.parseColor(Utils.getPref(getActivity(), "APP_COLOR_THEME", "#212121"));
+            int currentcolor = Color.parseColor(Utils.getPrefString(getActivity(), "APP_COLOR_THEME", "#212121"));
             img_done.setColorFilter(currentcolor, PorterDuff.Mode.MULTIPLY);
             inputKet.setColorFilter(currentcolor, PorterDuff.Mode.MULTIPLY);
         } catch (Exception e) {
-            Debug.printException(e);
+            Logger.printException(e);
         }
 
 
@@ -250,7 +250,7 @@ public class TextActivity extends
             img_singleColor.setColorFilter(Color.parseColor(singleColor));
             img_multiColor.setColorFilter(Color.parseColor(multiColor));
         } catch (Exception e) {
-            Debug.printException(e);
+            Logger.printException(e);
         }
         shadowcolorAdapter = new ColorAdapter(getActivity());
         shadowcolorGallery = (Gallery) findViewById(R.id.shadowcolorGallery);
@@ -329,7 +329,7 @@ public class TextActivity extends
             // Ad cleanup errors are logged so super.onDestroy always runs.
             clearAdView(true);
         } catch (Exception e) {
-            Debug.printException(e);
+            Logger.printException(e);
         }
         super.onDestroy();
     }
@@ -405,7 +405,7 @@ public class TextActivity extends
                 img_singleColor.setColorFilter(Color.parseColor(singleColor));
                 img_multiColor.setColorFilter(Color.parseColor(multiColor));
             } catch (Exception e) {
-                Debug.printException(e);
+                Logger.printException(e);
             }
 
 
@@ -482,10 +482,10 @@ public class TextActivity extends
         public void onClick(View v) {
             try {
                 // The counter is reset on every tap, before the permission check runs.
-                Utils.setPref(getActivity(), "Common_Counter", 0);
+                Utils.setPrefInt(getActivity(), "Common_Counter", 0);
                 Utils.updateCounter(getActivity());
             } catch (Exception e) {
-                Debug.printException(e);
+                Logger.printException(e);
             }
 
             processAd();
@@ -559,7 +559,7 @@ public class TextActivity extends
                 singleColorMode = true;
 
             } else if (v == img_multiColor) {
-                Debug.log("22", "22222222--");
+                Logger.debug("22", "22222222--");
                 // The palette can be switched to the second colour only while the checkbox is
                 // ticked. Otherwise this tap changes nothing.
                 if (colorCheckBox.isChecked()) {
@@ -595,12 +595,12 @@ public class TextActivity extends
                 hideSoftKeyboard(TextActivity.this);
 
             } catch (Exception e) {
-                Debug.printException(e);
+                Logger.printException(e);
             }
 
 
         } catch (Exception e) {
-            Debug.printException(e);
+            Logger.printException(e);
         }
     }
 
@@ -620,7 +620,7 @@ public class TextActivity extends
                 materialDialog = null;
             }
         } catch (Exception e) {
-            Debug.printException(e);
+            Logger.printException(e);
         }
     }
 
@@ -655,7 +655,7 @@ public class TextActivity extends
                 ll_img_textStyle.setBackgroundColor(getResources().getColor(R.color.back_bottom_menu_unselected));
 
             } catch (Exception e) {
-                Debug.printException(e);
+                Logger.printException(e);
             }
         } else {
 
@@ -664,7 +664,7 @@ public class TextActivity extends
                 ll_img_textStyle.setBackgroundColor(getResources().getColor(R.color.back_bottom_menu_selected));
 
             } catch (Exception e) {
-                Debug.printException(e);
+                Logger.printException(e);
             }
         }
 
@@ -684,7 +684,7 @@ public class TextActivity extends
                 ll_img_textColor.setBackgroundColor(getResources().getColor(R.color.back_bottom_menu_unselected));
 
             } catch (Exception e) {
-                Debug.printException(e);
+                Logger.printException(e);
             }
         } else {
 
@@ -703,7 +703,7 @@ public class TextActivity extends
 
                 ll_img_textColor.setBackgroundColor(getResources().getColor(R.color.back_bottom_menu_selected));
             } catch (Exception e) {
-                Debug.printException(e);
+                Logger.printException(e);
             }
 
 
@@ -721,7 +721,7 @@ public class TextActivity extends
             try {
                 ll_img_font.setBackgroundColor(getResources().getColor(R.color.back_bottom_menu_unselected));
             } catch (Exception e) {
-                Debug.printException(e);
+                Logger.printException(e);
             }
         } else {
             showView(fontLayout);
@@ -729,7 +729,7 @@ public class TextActivity extends
                 ll_img_font.setBackgroundColor(getResources().getColor(R.color.back_bottom_menu_selected));
 
             } catch (Exception e) {
-                Debug.printException(e);
+                Logger.printException(e);
             }
 
         }
@@ -744,7 +744,7 @@ public class TextActivity extends
         try {
             ll_img_font.setBackgroundColor(getResources().getColor(R.color.back_bottom_menu_unselected));
         } catch (Exception e) {
-            Debug.printException(e);
+            Logger.printException(e);
         }
 
     }
@@ -755,7 +755,7 @@ public class TextActivity extends
             ll_img_textColor.setBackgroundColor(getResources().getColor(R.color.back_bottom_menu_unselected));
 
         } catch (Exception e) {
-            Debug.printException(e);
+            Logger.printException(e);
         }
 
     }
@@ -765,7 +765,7 @@ public class TextActivity extends
         try {
             ll_img_textStyle.setBackgroundColor(getResources().getColor(R.color.back_bottom_menu_unselected));
         } catch (Exception e) {
-            Debug.printException(e);
+            Logger.printException(e);
         }
 
     }
@@ -774,7 +774,7 @@ public class TextActivity extends
         try {
             ll_inputKet.setBackgroundColor(getResources().getColor(R.color.back_bottom_menu_unselected));
         } catch (Exception e) {
-            Debug.printException(e);
+            Logger.printException(e);
         }
     }
 
@@ -805,7 +805,7 @@ public class TextActivity extends
                     try {
                         textView.setAlpha(alpha);
                     } catch (Exception e) {
-                        Debug.printException(e);
+                        Logger.printException(e);
                     }
 
                     break;
@@ -1013,10 +1013,10 @@ public class TextActivity extends
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
         } catch (IOException e) {
-            Debug.printException(e);
+            Logger.printException(e);
         }
-        Utils.scanMedia(getActivity(), outputFile);
-        Debug.log(TAG, "text_path:" + outputFile.getAbsolutePath());
+        Utils.scanMediaFile(getActivity(), outputFile);
+        Logger.debug(TAG, "text_path:" + outputFile.getAbsolutePath());
         return outputFile.getAbsolutePath();
     }
 
@@ -1108,7 +1108,7 @@ public class TextActivity extends
 
             }
         } catch (Exception e) {
-            Debug.printException(e);
+            Logger.printException(e);
         }
     }
 

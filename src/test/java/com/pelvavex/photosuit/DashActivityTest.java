@@ -436,6 +436,6 @@ public class DashActivityTest extends AppTestBase {
             }
         }
         assertEquals(dash.getString(R.string.no_service_available), ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
-        assertTrue(Utils.getPrefBoolean(app, Constants.IS_ONESIGNAL, false));
+        assertTrue(Utils.getPrefBoolean(app, Constants.NO_SERVICE_AVAILABLE, false));
     }
 }

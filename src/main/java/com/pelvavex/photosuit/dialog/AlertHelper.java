@@ -24,14 +24,6 @@ public class AlertHelper {
                 .setPositiveButton(R.string.ok, null).show();
     }
 
-    public void showAlertWithTitle(Activity activity, String title, String message) {
-        showAlert(activity, title, message);
-    }
-
-    public void showMessage(Activity activity, String message) {
-        showAlert(activity, message);
-    }
-
     /**
      * OK closes the screen when finishOnOk is set; a non-cancelable alert stays until OK.
      */
@@ -45,10 +37,6 @@ public class AlertHelper {
                         }
                     }
                 }).show();
-    }
-
-    public void showServiceAlert(Activity activity, String message, boolean cancelable, boolean finishOnOk) {
-        showAlertWithOptions(activity, message, cancelable, finishOnOk);
     }
 
     /**
@@ -76,9 +64,5 @@ public class AlertHelper {
             builder.setNegativeButton(R.string.later, null);
         }
         builder.show();
-    }
-
-    public void showUpdateAlert(Activity activity, int updateApp, String url) {
-        showUpdateDialog(activity, updateApp, url);
     }
 }
