@@ -54,7 +54,7 @@ public class FlipAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_flip_ad, parent, false);
         }
         AddData data = getItem(position);
-        ImageView icon = (ImageView) convertView.findViewById(R.id.img_app_icon);
+        ImageView icon = convertView.findViewById(R.id.img_app_icon);
         if (data.icon == null || data.icon.length() == 0) {
             icon.setImageResource(R.drawable.app_image_default);
         } else {

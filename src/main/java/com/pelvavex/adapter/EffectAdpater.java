@@ -21,7 +21,7 @@ public class EffectAdpater extends ModelAdapter<FilterModel> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView : activity.getLayoutInflater().inflate(R.layout.item_dash_thumb, parent, false);
-        ImageView img_thumb = (ImageView) view.findViewById(R.id.img_thumb);
+        ImageView img_thumb = view.findViewById(R.id.img_thumb);
         FilterModel model = getItem(position);
         if (model.Filter.equals("border_0")) {
             img_thumb.setImageResource(R.drawable.transperent_full);

@@ -22,7 +22,7 @@ public class PixelAdapter extends ModelAdapter<PixelModel> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView : activity.getLayoutInflater().inflate(R.layout.item_dash_thumb, parent, false);
-        ImageView img_thumb = (ImageView) view.findViewById(R.id.img_thumb);
+        ImageView img_thumb = view.findViewById(R.id.img_thumb);
         PixelModel model = getItem(position);
         ImageLoader.getInstance().displayImage(model.Pixel, img_thumb);
         view.setBackgroundColor(activity.getResources().getColor(model.isSelected ? R.color.back_bottom_menu_selected : R.color.back_bottom_menu_unselected));

@@ -26,7 +26,7 @@ public class BlogWebview extends LocalBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.blog_webview);
 
-        blog_webview = (WebView) findViewById(R.id.blog_webview);
+        blog_webview = findViewById(R.id.blog_webview);
         startWebView("http://www.tattoo.com/tattoo-designs");
 
         if (Utils.isOnline(getActivity())) {

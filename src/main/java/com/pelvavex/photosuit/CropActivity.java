@@ -106,35 +106,35 @@ public class CropActivity extends LocalBaseActivity {
 
         final int IconColor = Color.parseColor("#212121");
 
-        btn_done = (ImageView) findViewById(R.id.btn_done);
+        btn_done = findViewById(R.id.btn_done);
         btn_done.setOnClickListener(mOnClickListener);
 
-        cropping_type = (TextView) findViewById(R.id.cropping_type);
+        cropping_type = findViewById(R.id.cropping_type);
         cropping_type.setOnClickListener(mOnClickListener);
 
-        bottom_nav = (LinearLayout) findViewById(R.id.bottom_nav);
-        img_cropping_type = (ImageView) findViewById(R.id.img_cropping_type);
-        ll_cropping_type = (LinearLayout) findViewById(R.id.ll_cropping_type);
+        bottom_nav = findViewById(R.id.bottom_nav);
+        img_cropping_type = findViewById(R.id.img_cropping_type);
+        ll_cropping_type = findViewById(R.id.ll_cropping_type);
 
-        img_rotate_antiClock = (ImageView) findViewById(R.id.img_rotate_antiClock);
-        img_rotate_Clock = (ImageView) findViewById(R.id.img_rotate_Clock);
+        img_rotate_antiClock = findViewById(R.id.img_rotate_antiClock);
+        img_rotate_Clock = findViewById(R.id.img_rotate_Clock);
 
         img_rotate_antiClock.setColorFilter(IconColor, PorterDuff.Mode.MULTIPLY);
         img_rotate_Clock.setColorFilter(IconColor, PorterDuff.Mode.MULTIPLY);
 
         btn_done.setColorFilter(IconColor, PorterDuff.Mode.MULTIPLY);
 
-        ll_CropFree = (LinearLayout) findViewById(R.id.ll_CropFree);
-        ll_Crop1_1 = (LinearLayout) findViewById(R.id.ll_Crop1_1);
-        ll_Crop4_3 = (LinearLayout) findViewById(R.id.ll_Crop4_3);
-        ll_Original = (LinearLayout) findViewById(R.id.ll_Original);
-        ll_Crop16_9 = (LinearLayout) findViewById(R.id.ll_Crop16_9);
+        ll_CropFree = findViewById(R.id.ll_CropFree);
+        ll_Crop1_1 = findViewById(R.id.ll_Crop1_1);
+        ll_Crop4_3 = findViewById(R.id.ll_Crop4_3);
+        ll_Original = findViewById(R.id.ll_Original);
+        ll_Crop16_9 = findViewById(R.id.ll_Crop16_9);
 
-        img_CropFree = (ImageView) findViewById(R.id.img_CropFree);
-        img_Crop1_1 = (ImageView) findViewById(R.id.img_Crop1_1);
-        img_Crop4_3 = (ImageView) findViewById(R.id.img_Crop4_3);
-        img_Original = (ImageView) findViewById(R.id.img_Original);
-        img_Crop16_9 = (ImageView) findViewById(R.id.img_Crop16_9);
+        img_CropFree = findViewById(R.id.img_CropFree);
+        img_Crop1_1 = findViewById(R.id.img_Crop1_1);
+        img_Crop4_3 = findViewById(R.id.img_Crop4_3);
+        img_Original = findViewById(R.id.img_Original);
+        img_Crop16_9 = findViewById(R.id.img_Crop16_9);
 
         indicator_img_Original = findViewById(R.id.indicator_img_Original);
         indicator_img_CropFree = findViewById(R.id.indicator_img_CropFree);
@@ -143,10 +143,10 @@ public class CropActivity extends LocalBaseActivity {
         indicator_img_Crop16_9 = findViewById(R.id.indicator_img_Crop16_9);
 
 
-        txt_Crop4_3 = (TextView) findViewById(R.id.txt_Crop4_3);
-        txt_Crop16_9 = (TextView) findViewById(R.id.txt_Crop16_9);
+        txt_Crop4_3 = findViewById(R.id.txt_Crop4_3);
+        txt_Crop16_9 = findViewById(R.id.txt_Crop16_9);
 
-        cropImageView = (CropImageView) findViewById(R.id.cropimageview);
+        cropImageView = findViewById(R.id.cropimageview);
         cropImageView.setHandleShowMode(CropImageView.ShowMode.SHOW_ALWAYS);
         cropImageView.setGuideShowMode(CropImageView.ShowMode.SHOW_ON_TOUCH);
         cropImageView.setCropMode(CropImageView.CropMode.SQUARE);

@@ -751,7 +751,7 @@ public class DashActivity extends LocalBaseActivity {
     }
 
     private void initView() {
-        stickerView = (StickerView) findViewById(R.id.stickerView);
+        stickerView = findViewById(R.id.stickerView);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         stickerView.removeAllStickers();
@@ -759,65 +759,65 @@ public class DashActivity extends LocalBaseActivity {
 
         stickerView.setOnTouchListener(hideAllViewTouch);
 
-        layout_main_frame = (FrameLayout) findViewById(R.id.layout_main_frame);
-        img_main_background = (ImageView) findViewById(R.id.img_main_background);
-        mContentRootView = (RelativeLayout) findViewById(R.id.canvasView);
-        frame = (ImageView) findViewById(R.id.frame);
-        pixel = (ImageView) findViewById(R.id.pixel);
+        layout_main_frame = findViewById(R.id.layout_main_frame);
+        img_main_background = findViewById(R.id.img_main_background);
+        mContentRootView = findViewById(R.id.canvasView);
+        frame = findViewById(R.id.frame);
+        pixel = findViewById(R.id.pixel);
 
-        bottom_view_color = (HorizontalScrollView) findViewById(R.id.bottom_view_color);
-        ll_bottom_view_color = (LinearLayout) findViewById(R.id.ll_bottom_view_color);
-        ll_reset_adjustment = (LinearLayout) findViewById(R.id.ll_reset_adjustment);
+        bottom_view_color = findViewById(R.id.bottom_view_color);
+        ll_bottom_view_color = findViewById(R.id.ll_bottom_view_color);
+        ll_reset_adjustment = findViewById(R.id.ll_reset_adjustment);
         ll_reset_adjustment.setOnClickListener(mOnClickListener);
-        img_reset_adjustment = (ImageView) findViewById(R.id.img_reset_adjustment);
-        img_crop = (ImageView) findViewById(R.id.img_crop);
-        img_add_photo = (ImageView) findViewById(R.id.img_add_photo);
-        img_emoji = (ImageView) findViewById(R.id.img_emoji);
-        img_textplus = (ImageView) findViewById(R.id.img_textplus);
-        img_effect = (ImageView) findViewById(R.id.img_effect);
-        img_save = (ImageView) findViewById(R.id.img_save);
-        img_redo = (ImageView) findViewById(R.id.img_redo);
+        img_reset_adjustment = findViewById(R.id.img_reset_adjustment);
+        img_crop = findViewById(R.id.img_crop);
+        img_add_photo = findViewById(R.id.img_add_photo);
+        img_emoji = findViewById(R.id.img_emoji);
+        img_textplus = findViewById(R.id.img_textplus);
+        img_effect = findViewById(R.id.img_effect);
+        img_save = findViewById(R.id.img_save);
+        img_redo = findViewById(R.id.img_redo);
 
-        img_undo = (ImageView) findViewById(R.id.img_undo);
+        img_undo = findViewById(R.id.img_undo);
 
-        img_reset = (ImageView) findViewById(R.id.img_reset);
-        ll_img_undo = (LinearLayout) findViewById(R.id.ll_img_undo);
-        ll_img_reset = (LinearLayout) findViewById(R.id.ll_img_reset);
-        ll_img_redo = (LinearLayout) findViewById(R.id.ll_img_redo);
-        ll_img_save = (LinearLayout) findViewById(R.id.ll_img_save);
+        img_reset = findViewById(R.id.img_reset);
+        ll_img_undo = findViewById(R.id.ll_img_undo);
+        ll_img_reset = findViewById(R.id.ll_img_reset);
+        ll_img_redo = findViewById(R.id.ll_img_redo);
+        ll_img_save = findViewById(R.id.ll_img_save);
         ll_img_redo.setOnClickListener(mOnClickListener);
         ll_img_undo.setOnClickListener(mOnClickListener);
         ll_img_reset.setOnClickListener(mOnClickListener);
         ll_img_save.setOnClickListener(mOnClickListener);
 
-        ll_img_crop = (LinearLayout) findViewById(R.id.ll_img_crop);
+        ll_img_crop = findViewById(R.id.ll_img_crop);
         ll_img_crop.setOnClickListener(mOnClickListener);
 
-        ll_img_add_photo = (LinearLayout) findViewById(R.id.ll_img_add_photo);
+        ll_img_add_photo = findViewById(R.id.ll_img_add_photo);
         ll_img_add_photo.setOnClickListener(mOnClickListener);
 
-        ll_img_emoji = (LinearLayout) findViewById(R.id.ll_img_emoji);
+        ll_img_emoji = findViewById(R.id.ll_img_emoji);
         ll_img_emoji.setOnClickListener(mOnClickListener);
-        ll_img_textplus = (LinearLayout) findViewById(R.id.ll_img_textplus);
+        ll_img_textplus = findViewById(R.id.ll_img_textplus);
         ll_img_textplus.setOnClickListener(mOnClickListener);
-        ll_img_effect = (LinearLayout) findViewById(R.id.ll_img_effect);
+        ll_img_effect = findViewById(R.id.ll_img_effect);
         ll_img_effect.setOnClickListener(mOnClickListener);
 
-        ll_img_brightness = (LinearLayout) findViewById(R.id.ll_img_brightness);
-        ll_img_contrast = (LinearLayout) findViewById(R.id.ll_img_contrast);
-        ll_img_saturation = (LinearLayout) findViewById(R.id.ll_img_saturation);
-        ll_img_exposure = (LinearLayout) findViewById(R.id.ll_img_exposure);
-        ll_img_hue = (LinearLayout) findViewById(R.id.ll_img_hue);
-        ll_img_temp = (LinearLayout) findViewById(R.id.ll_img_temp);
-        img_brightness = (ImageView) findViewById(R.id.img_brightness);
-        img_contrast = (ImageView) findViewById(R.id.img_contrast);
-        img_saturation = (ImageView) findViewById(R.id.img_saturation);
-        img_exposure = (ImageView) findViewById(R.id.img_exposure);
-        img_hue = (ImageView) findViewById(R.id.img_hue);
-        img_temp = (ImageView) findViewById(R.id.img_temp);
+        ll_img_brightness = findViewById(R.id.ll_img_brightness);
+        ll_img_contrast = findViewById(R.id.ll_img_contrast);
+        ll_img_saturation = findViewById(R.id.ll_img_saturation);
+        ll_img_exposure = findViewById(R.id.ll_img_exposure);
+        ll_img_hue = findViewById(R.id.ll_img_hue);
+        ll_img_temp = findViewById(R.id.ll_img_temp);
+        img_brightness = findViewById(R.id.img_brightness);
+        img_contrast = findViewById(R.id.img_contrast);
+        img_saturation = findViewById(R.id.img_saturation);
+        img_exposure = findViewById(R.id.img_exposure);
+        img_hue = findViewById(R.id.img_hue);
+        img_temp = findViewById(R.id.img_temp);
 
-        pixel_hor = (LinearLayout) findViewById(R.id.pixel_hor);
-        pixel_layout = (HListView) findViewById(R.id.pixel_layout);
+        pixel_hor = findViewById(R.id.pixel_hor);
+        pixel_layout = findViewById(R.id.pixel_layout);
         pixelAdapter = new PixelAdapter(getActivity());
         pixel_layout.setAdapter(pixelAdapter);
         pixel_layout.setOnItemClickListener(monItemClickListener);
@@ -829,10 +829,10 @@ public class DashActivity extends LocalBaseActivity {
         ll_img_hue.setOnClickListener(mOnClickListener);
         ll_img_temp.setOnClickListener(mOnClickListener);
 
-        ll_adjustSeekbar = (LinearLayout) findViewById(R.id.ll_adjustSeekbar);
-        seekbar_adjust_color = (SeekBar) findViewById(R.id.seekbar_adjust);
+        ll_adjustSeekbar = findViewById(R.id.ll_adjustSeekbar);
+        seekbar_adjust_color = findViewById(R.id.seekbar_adjust);
         seekbar_adjust_color.setOnSeekBarChangeListener(mOnSeekBarChangeListener);
-        seekbar_adjustHue = (com.android.colorSeekBar.ColorSeekBar) findViewById(R.id.seekbar_adjustHue);
+        seekbar_adjustHue = findViewById(R.id.seekbar_adjustHue);
 
         try {
             // The theme color comes from preferences and is applied as a MULTIPLY tint. A
@@ -861,8 +861,8 @@ public class DashActivity extends LocalBaseActivity {
         }
 
         resetMainIndicatorView();
-        effects_hor = (LinearLayout) findViewById(R.id.effects_hor);
-        effects_layout = (HListView) findViewById(R.id.effects_layout);
+        effects_hor = findViewById(R.id.effects_hor);
+        effects_layout = findViewById(R.id.effects_layout);
         effectAdpater = new EffectAdpater(getActivity());
         effects_layout.setAdapter(effectAdpater);
         effects_layout.setOnItemClickListener(monItemClickListener);
@@ -1588,9 +1588,9 @@ public class DashActivity extends LocalBaseActivity {
             dialogspinner.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             View view = getLayoutInflater().inflate(R.layout.dialog_save_change, null);
             ((TextView) view.findViewById(R.id.tvTitleText)).setTypeface(Utils.getTextTypeface(getActivity()));
-            ImageView iv_close_dialog = (ImageView) view.findViewById(R.id.iv_close_dialog);
-            TextView txt_save = (TextView) view.findViewById(R.id.txt_save);
-            TextView txt_exit = (TextView) view.findViewById(R.id.txt_exit);
+            ImageView iv_close_dialog = view.findViewById(R.id.iv_close_dialog);
+            TextView txt_save = view.findViewById(R.id.txt_save);
+            TextView txt_exit = view.findViewById(R.id.txt_exit);
             dialogspinner.setContentView(view);
             dialogspinner.show();
             iv_close_dialog.setOnClickListener(new View.OnClickListener() {
@@ -2010,7 +2010,7 @@ public class DashActivity extends LocalBaseActivity {
             adb.setView(eulaLayout);
             imageLoader.clearDiskCache();
             imageLoader.clearMemoryCache();
-            ImageView crop_photo = (ImageView) eulaLayout.findViewById(R.id.crop_photo);
+            ImageView crop_photo = eulaLayout.findViewById(R.id.crop_photo);
             if (img_url.startsWith("file://")) {
                 DiskCacheUtils.removeFromCache(img_url, imageLoader.getDiskCache());
                 com.nostra13.universalimageloader.utils.MemoryCacheUtils.removeFromCache(img_url, imageLoader.getMemoryCache());
@@ -2021,7 +2021,7 @@ public class DashActivity extends LocalBaseActivity {
                 imageLoader.displayImage("file://" + img_url, crop_photo);
             }
 
-            ImageView fb_share = (ImageView) eulaLayout.findViewById(R.id.share_facebook);
+            ImageView fb_share = eulaLayout.findViewById(R.id.share_facebook);
             fb_share.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2036,7 +2036,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            ImageView whatsup_share = (ImageView) eulaLayout.findViewById(R.id.share_whatup);
+            ImageView whatsup_share = eulaLayout.findViewById(R.id.share_whatup);
             whatsup_share.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2051,7 +2051,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            ImageView instagram_share = (ImageView) eulaLayout.findViewById(R.id.share_instagram);
+            ImageView instagram_share = eulaLayout.findViewById(R.id.share_instagram);
             instagram_share.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2066,7 +2066,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            ImageView gplus_share = (ImageView) eulaLayout.findViewById(R.id.share_gplus);
+            ImageView gplus_share = eulaLayout.findViewById(R.id.share_gplus);
             gplus_share.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2081,7 +2081,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            ImageView twitter_share = (ImageView) eulaLayout.findViewById(R.id.share_twitter);
+            ImageView twitter_share = eulaLayout.findViewById(R.id.share_twitter);
             twitter_share.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2096,7 +2096,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            ImageView other_share = (ImageView) eulaLayout.findViewById(R.id.share_other);
+            ImageView other_share = eulaLayout.findViewById(R.id.share_other);
             other_share.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2111,7 +2111,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            ImageView iv_close_dialog = (ImageView) eulaLayout.findViewById(R.id.iv_close_dialog_ss);
+            ImageView iv_close_dialog = eulaLayout.findViewById(R.id.iv_close_dialog_ss);
             iv_close_dialog.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2138,7 +2138,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            ImageView iv_back_dialog = (ImageView) eulaLayout.findViewById(R.id.iv_back_dialog_ss);
+            ImageView iv_back_dialog = eulaLayout.findViewById(R.id.iv_back_dialog_ss);
             iv_back_dialog.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2147,7 +2147,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            Button btn_set = (Button) eulaLayout.findViewById(R.id.btn_setAs);
+            Button btn_set = eulaLayout.findViewById(R.id.btn_setAs);
             btn_set.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -2156,7 +2156,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            TextView txt_set = (TextView) eulaLayout.findViewById(R.id.txt_setAs);
+            TextView txt_set = eulaLayout.findViewById(R.id.txt_setAs);
             txt_set.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -3016,9 +3016,9 @@ public class DashActivity extends LocalBaseActivity {
             dialogspinner.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             View view = getLayoutInflater().inflate(R.layout.dialog_reset_change, null);
             ((TextView) view.findViewById(R.id.tvTitleText)).setTypeface(Utils.getTextTypeface(getActivity()));
-            ImageView iv_close_dialog = (ImageView) view.findViewById(R.id.iv_close_dialog);
-            TextView txt_save = (TextView) view.findViewById(R.id.txt_save);
-            TextView txt_exit = (TextView) view.findViewById(R.id.txt_exit);
+            ImageView iv_close_dialog = view.findViewById(R.id.iv_close_dialog);
+            TextView txt_save = view.findViewById(R.id.txt_save);
+            TextView txt_exit = view.findViewById(R.id.txt_exit);
             dialogspinner.setContentView(view);
             dialogspinner.show();
             iv_close_dialog.setOnClickListener(new View.OnClickListener() {

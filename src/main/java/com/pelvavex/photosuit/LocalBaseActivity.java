@@ -89,7 +89,7 @@ public class LocalBaseActivity extends Activity {
     }
 
     public void startLoadAdd(int adLayoutId) {
-        adContainer = (ViewGroup) findViewById(adLayoutId);
+        adContainer = findViewById(adLayoutId);
         rotateAd();
     }
 

@@ -221,8 +221,8 @@ public class SplashActivity extends LocalBaseActivity {
         dialog = new Dialog(SplashActivity.this);
         dialog.setContentView(R.layout.back_dialog);
 
-        lnbacklayout = (LinearLayout) findViewById(R.id.lnbacklayout);
-        tvpolicy = (TextView) findViewById(R.id.tvpolicy);
+        lnbacklayout = findViewById(R.id.lnbacklayout);
+        tvpolicy = findViewById(R.id.tvpolicy);
         tvpolicy.setPaintFlags(tvpolicy.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvpolicy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -319,38 +319,38 @@ public class SplashActivity extends LocalBaseActivity {
         initImageLoader();
 
 
-        lyStart = (LinearLayout) findViewById(R.id.lyStart);
-        lyIdeas = (LinearLayout) findViewById(R.id.lyIdeas);
-        lymywork = (LinearLayout) findViewById(R.id.lymywork);
+        lyStart = findViewById(R.id.lyStart);
+        lyIdeas = findViewById(R.id.lyIdeas);
+        lymywork = findViewById(R.id.lymywork);
 
         lyStart.setOnClickListener(mOnClickListener);
         lyIdeas.setOnClickListener(mOnClickListener);
         lymywork.setOnClickListener(mOnClickListener);
 
-        flip_view1 = (FlipView) findViewById(R.id.flip_view1);
+        flip_view1 = findViewById(R.id.flip_view1);
         flip_view1.setFlipEnabled(true);
         flip_view1.setOverFlipMode(OverFlipMode.RUBBER_BAND);
 
-        flip_view2 = (FlipView) findViewById(R.id.flip_view2);
+        flip_view2 = findViewById(R.id.flip_view2);
         flip_view2.setFlipEnabled(true);
         flip_view2.setOverFlipMode(OverFlipMode.RUBBER_BAND);
 
-        flip_view3 = (FlipView) findViewById(R.id.flip_view3);
+        flip_view3 = findViewById(R.id.flip_view3);
         flip_view3.setFlipEnabled(true);
         flip_view3.setOverFlipMode(OverFlipMode.RUBBER_BAND);
 
-        ll_default_ads = (LinearLayout) findViewById(R.id.ll_default_ads);
-        ll_ads = (LinearLayout) findViewById(R.id.ll_ads);
+        ll_default_ads = findViewById(R.id.ll_default_ads);
+        ll_ads = findViewById(R.id.ll_ads);
 
-        img_moreapps_1 = (ImageView) findViewById(R.id.img_moreapps_1);
-        img_moreapps_2 = (ImageView) findViewById(R.id.img_moreapps_2);
-        img_moreapps_3 = (ImageView) findViewById(R.id.img_moreapps_3);
+        img_moreapps_1 = findViewById(R.id.img_moreapps_1);
+        img_moreapps_2 = findViewById(R.id.img_moreapps_2);
+        img_moreapps_3 = findViewById(R.id.img_moreapps_3);
 
-        txt_moreapps_1 = (TextView) findViewById(R.id.txt_moreapps_1);
+        txt_moreapps_1 = findViewById(R.id.txt_moreapps_1);
         txt_moreapps_1.setTypeface(Utils.getTextTypeface(getActivity()));
-        txt_moreapps_2 = (TextView) findViewById(R.id.txt_moreapps_2);
+        txt_moreapps_2 = findViewById(R.id.txt_moreapps_2);
         txt_moreapps_2.setTypeface(Utils.getTextTypeface(getActivity()));
-        txt_moreapps_3 = (TextView) findViewById(R.id.txt_moreapps_3);
+        txt_moreapps_3 = findViewById(R.id.txt_moreapps_3);
         txt_moreapps_3.setTypeface(Utils.getTextTypeface(getActivity()));
 
         img_moreapps_1.setOnClickListener(mOnClickMoreAppsListener);
@@ -478,16 +478,16 @@ public class SplashActivity extends LocalBaseActivity {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(layoutParams);
-        addLayoutdialog = (LinearLayout) dialog.findViewById(R.id.adLayout);
-        ImageView ivcloseView = (ImageView) dialog.findViewById(R.id.iv_close_dialog);
+        addLayoutdialog = dialog.findViewById(R.id.adLayout);
+        ImageView ivcloseView = dialog.findViewById(R.id.iv_close_dialog);
         Log.e(TAG, "showExitDialog: " + Utils.getPrefBoolean(getActivity(), Constants.IS_AD_DISABLED, false));
         if (!Utils.getPrefBoolean(getActivity(), Constants.IS_AD_DISABLED, false) && Utils.isOnline(getApplicationContext())) {
             addLayoutdialog.setVisibility(View.VISIBLE);
         } else {
             addLayoutdialog.setVisibility(View.GONE);
         }
-        Button btnyes = (Button) dialog.findViewById(R.id.btnyes);
-        Button btnno = (Button) dialog.findViewById(R.id.btnno);
+        Button btnyes = dialog.findViewById(R.id.btnyes);
+        Button btnno = dialog.findViewById(R.id.btnno);
         int getRandomAd = Utils.getRandomAd(getApplicationContext());
         Logger.debug(TAG, "*** getRandomAd **" + getRandomAd);
         new LocalBaseExitDialog().loadAdonExit(addLayoutdialog, SplashActivity.this);
@@ -543,15 +543,15 @@ public class SplashActivity extends LocalBaseActivity {
         LayoutInflater inflater = getLayoutInflater();
         View v = inflater.inflate(R.layout.dialog_upload_photo, null);
 
-        TextView dialog_title = (TextView) v.findViewById(R.id.tvTitleText);
+        TextView dialog_title = v.findViewById(R.id.tvTitleText);
         dialog_title.setTypeface(Utils.getTitleTypeface(getActivity()));
-        ImageView ivcloseView = (ImageView) v.findViewById(R.id.iv_close_dialog);
-        LinearLayout llcamera = (LinearLayout) v.findViewById(R.id.ll_select_from_camera);
-        LinearLayout llgallery = (LinearLayout) v.findViewById(R.id.ll_select_from_gallery);
+        ImageView ivcloseView = v.findViewById(R.id.iv_close_dialog);
+        LinearLayout llcamera = v.findViewById(R.id.ll_select_from_camera);
+        LinearLayout llgallery = v.findViewById(R.id.ll_select_from_gallery);
 
-        TextView dialog_camera = (TextView) v.findViewById(R.id.tvcamera);
+        TextView dialog_camera = v.findViewById(R.id.tvcamera);
         dialog_camera.setTypeface(Utils.getTextTypeface(getActivity()));
-        TextView dialog_gallery = (TextView) v.findViewById(R.id.tvgallery);
+        TextView dialog_gallery = v.findViewById(R.id.tvgallery);
         dialog_gallery.setTypeface(Utils.getTextTypeface(getActivity()));
 
         dialogspinner.setContentView(v);
@@ -849,11 +849,11 @@ public class SplashActivity extends LocalBaseActivity {
                 materialDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 LayoutInflater inflater = getLayoutInflater();
                 View v = inflater.inflate(R.layout.dialog_rate_us, null);
-                ImageView imgClose = (ImageView) v.findViewById(R.id.img_close);
-                LinearLayout ll_last2star = (LinearLayout) v.findViewById(R.id.ll_last2star);
-                Button ll_rate = (Button) v.findViewById(R.id.ll_rate);
-                Button ll_suggestion = (Button) v.findViewById(R.id.ll_suggestion);
-                LinearLayout ll_first3star = (LinearLayout) v.findViewById(R.id.ll_first3star);
+                ImageView imgClose = v.findViewById(R.id.img_close);
+                LinearLayout ll_last2star = v.findViewById(R.id.ll_last2star);
+                Button ll_rate = v.findViewById(R.id.ll_rate);
+                Button ll_suggestion = v.findViewById(R.id.ll_suggestion);
+                LinearLayout ll_first3star = v.findViewById(R.id.ll_first3star);
 
                 materialDialog.setContentView(v);
                 materialDialog.show();

@@ -1027,620 +1027,620 @@ public class StickerActivity extends LocalBaseActivity {
      */
     private void initTab() {
 
-        horizontal = (HorizontalScrollView) findViewById(R.id.sticker_horizontal);
+        horizontal = findViewById(R.id.sticker_horizontal);
 
-        frm_download_more = (FrameLayout) findViewById(R.id.sticker_frm_download_more);
+        frm_download_more = findViewById(R.id.sticker_frm_download_more);
         // The download-more frame shares mEmojiClickListener with all fifty category frames. Any
         // difference in handling therefore has to come from which view was clicked.
         frm_download_more.setOnClickListener(mEmojiClickListener);
 
-        img_download_more = (ImageView) findViewById(R.id.sticker_img_download_more);
+        img_download_more = findViewById(R.id.sticker_img_download_more);
 
         // Each tab adds its image, label and frame to three lists, always in the same order from
         // tab 1 to tab 50. That keeps one position pointing at the same tab in all three lists.
         // Adding, removing or reordering a tab here has to touch all three lists the same way, or
         // the positions drift apart.
-        img_category_1 = (ImageView) findViewById(R.id.sticker_img_category_1);
+        img_category_1 = findViewById(R.id.sticker_img_category_1);
         img_Category_List.add(img_category_1);
 
-        txt_category_1 = (TextView) findViewById(R.id.sticker_txt_category_1);
+        txt_category_1 = findViewById(R.id.sticker_txt_category_1);
         txt_Category_List.add(txt_category_1);
 
-        frm_category_1 = (FrameLayout) findViewById(R.id.sticker_frm_category_1);
+        frm_category_1 = findViewById(R.id.sticker_frm_category_1);
         frm_Category_List.add(frm_category_1);
         // Every category frame gets the same listener, so the tapped tab can only be told from the
         // clicked view.
         frm_category_1.setOnClickListener(mEmojiClickListener);
 
 
-        img_category_2 = (ImageView) findViewById(R.id.sticker_img_category_2);
+        img_category_2 = findViewById(R.id.sticker_img_category_2);
         img_Category_List.add(img_category_2);
 
-        txt_category_2 = (TextView) findViewById(R.id.sticker_txt_category_2);
+        txt_category_2 = findViewById(R.id.sticker_txt_category_2);
         txt_Category_List.add(txt_category_2);
 
-        frm_category_2 = (FrameLayout) findViewById(R.id.sticker_frm_category_2);
+        frm_category_2 = findViewById(R.id.sticker_frm_category_2);
         frm_Category_List.add(frm_category_2);
         frm_category_2.setOnClickListener(mEmojiClickListener);
 
 
-        img_category_3 = (ImageView) findViewById(R.id.sticker_img_category_3);
+        img_category_3 = findViewById(R.id.sticker_img_category_3);
         img_Category_List.add(img_category_3);
 
-        txt_category_3 = (TextView) findViewById(R.id.sticker_txt_category_3);
+        txt_category_3 = findViewById(R.id.sticker_txt_category_3);
         txt_Category_List.add(txt_category_3);
 
-        frm_category_3 = (FrameLayout) findViewById(R.id.sticker_frm_category_3);
+        frm_category_3 = findViewById(R.id.sticker_frm_category_3);
         frm_Category_List.add(frm_category_3);
         frm_category_3.setOnClickListener(mEmojiClickListener);
 
-        img_category_4 = (ImageView) findViewById(R.id.sticker_img_category_4);
+        img_category_4 = findViewById(R.id.sticker_img_category_4);
         img_Category_List.add(img_category_4);
 
-        txt_category_4 = (TextView) findViewById(R.id.sticker_txt_category_4);
+        txt_category_4 = findViewById(R.id.sticker_txt_category_4);
         txt_Category_List.add(txt_category_4);
 
-        frm_category_4 = (FrameLayout) findViewById(R.id.sticker_frm_category_4);
+        frm_category_4 = findViewById(R.id.sticker_frm_category_4);
         frm_Category_List.add(frm_category_4);
         frm_category_4.setOnClickListener(mEmojiClickListener);
 
-        img_category_5 = (ImageView) findViewById(R.id.sticker_img_category_5);
+        img_category_5 = findViewById(R.id.sticker_img_category_5);
         img_Category_List.add(img_category_5);
 
-        txt_category_5 = (TextView) findViewById(R.id.sticker_txt_category_5);
+        txt_category_5 = findViewById(R.id.sticker_txt_category_5);
         txt_Category_List.add(txt_category_5);
 
-        frm_category_5 = (FrameLayout) findViewById(R.id.sticker_frm_category_5);
+        frm_category_5 = findViewById(R.id.sticker_frm_category_5);
         frm_Category_List.add(frm_category_5);
         frm_category_5.setOnClickListener(mEmojiClickListener);
 
-        img_category_6 = (ImageView) findViewById(R.id.sticker_img_category_6);
+        img_category_6 = findViewById(R.id.sticker_img_category_6);
         img_Category_List.add(img_category_6);
 
-        txt_category_6 = (TextView) findViewById(R.id.sticker_txt_category_6);
+        txt_category_6 = findViewById(R.id.sticker_txt_category_6);
         txt_Category_List.add(txt_category_6);
 
-        frm_category_6 = (FrameLayout) findViewById(R.id.sticker_frm_category_6);
+        frm_category_6 = findViewById(R.id.sticker_frm_category_6);
         frm_Category_List.add(frm_category_6);
         frm_category_6.setOnClickListener(mEmojiClickListener);
 
-        img_category_7 = (ImageView) findViewById(R.id.sticker_img_category_7);
+        img_category_7 = findViewById(R.id.sticker_img_category_7);
         img_Category_List.add(img_category_7);
 
-        txt_category_7 = (TextView) findViewById(R.id.sticker_txt_category_7);
+        txt_category_7 = findViewById(R.id.sticker_txt_category_7);
         txt_Category_List.add(txt_category_7);
 
-        frm_category_7 = (FrameLayout) findViewById(R.id.sticker_frm_category_7);
+        frm_category_7 = findViewById(R.id.sticker_frm_category_7);
         frm_Category_List.add(frm_category_7);
         frm_category_7.setOnClickListener(mEmojiClickListener);
 
-        img_category_8 = (ImageView) findViewById(R.id.sticker_img_category_8);
+        img_category_8 = findViewById(R.id.sticker_img_category_8);
         img_Category_List.add(img_category_8);
 
-        txt_category_8 = (TextView) findViewById(R.id.sticker_txt_category_8);
+        txt_category_8 = findViewById(R.id.sticker_txt_category_8);
         txt_Category_List.add(txt_category_8);
 
-        frm_category_8 = (FrameLayout) findViewById(R.id.sticker_frm_category_8);
+        frm_category_8 = findViewById(R.id.sticker_frm_category_8);
         frm_Category_List.add(frm_category_8);
         frm_category_8.setOnClickListener(mEmojiClickListener);
 
-        img_category_9 = (ImageView) findViewById(R.id.sticker_img_category_9);
+        img_category_9 = findViewById(R.id.sticker_img_category_9);
         img_Category_List.add(img_category_9);
 
-        txt_category_9 = (TextView) findViewById(R.id.sticker_txt_category_9);
+        txt_category_9 = findViewById(R.id.sticker_txt_category_9);
         txt_Category_List.add(txt_category_9);
 
-        frm_category_9 = (FrameLayout) findViewById(R.id.sticker_frm_category_9);
+        frm_category_9 = findViewById(R.id.sticker_frm_category_9);
         frm_Category_List.add(frm_category_9);
         frm_category_9.setOnClickListener(mEmojiClickListener);
 
-        img_category_10 = (ImageView) findViewById(R.id.sticker_img_category_10);
+        img_category_10 = findViewById(R.id.sticker_img_category_10);
         img_Category_List.add(img_category_10);
 
-        txt_category_10 = (TextView) findViewById(R.id.sticker_txt_category_10);
+        txt_category_10 = findViewById(R.id.sticker_txt_category_10);
         txt_Category_List.add(txt_category_10);
 
-        frm_category_10 = (FrameLayout) findViewById(R.id.sticker_frm_category_10);
+        frm_category_10 = findViewById(R.id.sticker_frm_category_10);
         frm_Category_List.add(frm_category_10);
         frm_category_10.setOnClickListener(mEmojiClickListener);
 
 
-        img_category_11 = (ImageView) findViewById(R.id.sticker_img_category_11);
+        img_category_11 = findViewById(R.id.sticker_img_category_11);
         img_Category_List.add(img_category_11);
 
-        txt_category_11 = (TextView) findViewById(R.id.sticker_txt_category_11);
+        txt_category_11 = findViewById(R.id.sticker_txt_category_11);
         txt_Category_List.add(txt_category_11);
 
-        frm_category_11 = (FrameLayout) findViewById(R.id.sticker_frm_category_11);
+        frm_category_11 = findViewById(R.id.sticker_frm_category_11);
         frm_Category_List.add(frm_category_11);
         frm_category_11.setOnClickListener(mEmojiClickListener);
 
 
-        img_category_12 = (ImageView) findViewById(R.id.sticker_img_category_12);
+        img_category_12 = findViewById(R.id.sticker_img_category_12);
         img_Category_List.add(img_category_12);
 
-        txt_category_12 = (TextView) findViewById(R.id.sticker_txt_category_12);
+        txt_category_12 = findViewById(R.id.sticker_txt_category_12);
         txt_Category_List.add(txt_category_12);
 
-        frm_category_12 = (FrameLayout) findViewById(R.id.sticker_frm_category_12);
+        frm_category_12 = findViewById(R.id.sticker_frm_category_12);
         frm_Category_List.add(frm_category_12);
         frm_category_12.setOnClickListener(mEmojiClickListener);
 
-        img_category_13 = (ImageView) findViewById(R.id.sticker_img_category_13);
+        img_category_13 = findViewById(R.id.sticker_img_category_13);
         img_Category_List.add(img_category_13);
 
-        txt_category_13 = (TextView) findViewById(R.id.sticker_txt_category_13);
+        txt_category_13 = findViewById(R.id.sticker_txt_category_13);
         txt_Category_List.add(txt_category_13);
 
-        frm_category_13 = (FrameLayout) findViewById(R.id.sticker_frm_category_13);
+        frm_category_13 = findViewById(R.id.sticker_frm_category_13);
         frm_Category_List.add(frm_category_13);
         frm_category_13.setOnClickListener(mEmojiClickListener);
 
-        img_category_14 = (ImageView) findViewById(R.id.sticker_img_category_14);
+        img_category_14 = findViewById(R.id.sticker_img_category_14);
         img_Category_List.add(img_category_14);
 
-        txt_category_14 = (TextView) findViewById(R.id.sticker_txt_category_14);
+        txt_category_14 = findViewById(R.id.sticker_txt_category_14);
         txt_Category_List.add(txt_category_14);
 
-        frm_category_14 = (FrameLayout) findViewById(R.id.sticker_frm_category_14);
+        frm_category_14 = findViewById(R.id.sticker_frm_category_14);
         frm_Category_List.add(frm_category_14);
         frm_category_14.setOnClickListener(mEmojiClickListener);
 
-        img_category_15 = (ImageView) findViewById(R.id.sticker_img_category_15);
+        img_category_15 = findViewById(R.id.sticker_img_category_15);
         img_Category_List.add(img_category_15);
 
-        txt_category_15 = (TextView) findViewById(R.id.sticker_txt_category_15);
+        txt_category_15 = findViewById(R.id.sticker_txt_category_15);
         txt_Category_List.add(txt_category_15);
 
-        frm_category_15 = (FrameLayout) findViewById(R.id.sticker_frm_category_15);
+        frm_category_15 = findViewById(R.id.sticker_frm_category_15);
         frm_Category_List.add(frm_category_15);
         frm_category_15.setOnClickListener(mEmojiClickListener);
 
-        img_category_16 = (ImageView) findViewById(R.id.sticker_img_category_16);
+        img_category_16 = findViewById(R.id.sticker_img_category_16);
         img_Category_List.add(img_category_16);
 
-        txt_category_16 = (TextView) findViewById(R.id.sticker_txt_category_16);
+        txt_category_16 = findViewById(R.id.sticker_txt_category_16);
         txt_Category_List.add(txt_category_16);
 
-        frm_category_16 = (FrameLayout) findViewById(R.id.sticker_frm_category_16);
+        frm_category_16 = findViewById(R.id.sticker_frm_category_16);
         frm_Category_List.add(frm_category_16);
         frm_category_16.setOnClickListener(mEmojiClickListener);
 
-        img_category_17 = (ImageView) findViewById(R.id.sticker_img_category_17);
+        img_category_17 = findViewById(R.id.sticker_img_category_17);
         img_Category_List.add(img_category_17);
 
-        txt_category_17 = (TextView) findViewById(R.id.sticker_txt_category_17);
+        txt_category_17 = findViewById(R.id.sticker_txt_category_17);
         txt_Category_List.add(txt_category_17);
 
-        frm_category_17 = (FrameLayout) findViewById(R.id.sticker_frm_category_17);
+        frm_category_17 = findViewById(R.id.sticker_frm_category_17);
         frm_Category_List.add(frm_category_17);
         frm_category_17.setOnClickListener(mEmojiClickListener);
 
-        img_category_18 = (ImageView) findViewById(R.id.sticker_img_category_18);
+        img_category_18 = findViewById(R.id.sticker_img_category_18);
         img_Category_List.add(img_category_18);
 
-        txt_category_18 = (TextView) findViewById(R.id.sticker_txt_category_18);
+        txt_category_18 = findViewById(R.id.sticker_txt_category_18);
         txt_Category_List.add(txt_category_18);
 
-        frm_category_18 = (FrameLayout) findViewById(R.id.sticker_frm_category_18);
+        frm_category_18 = findViewById(R.id.sticker_frm_category_18);
         frm_Category_List.add(frm_category_18);
         frm_category_18.setOnClickListener(mEmojiClickListener);
 
-        img_category_19 = (ImageView) findViewById(R.id.sticker_img_category_19);
+        img_category_19 = findViewById(R.id.sticker_img_category_19);
         img_Category_List.add(img_category_19);
 
-        txt_category_19 = (TextView) findViewById(R.id.sticker_txt_category_19);
+        txt_category_19 = findViewById(R.id.sticker_txt_category_19);
         txt_Category_List.add(txt_category_19);
 
-        frm_category_19 = (FrameLayout) findViewById(R.id.sticker_frm_category_19);
+        frm_category_19 = findViewById(R.id.sticker_frm_category_19);
         frm_Category_List.add(frm_category_19);
         frm_category_19.setOnClickListener(mEmojiClickListener);
 
-        img_category_20 = (ImageView) findViewById(R.id.sticker_img_category_20);
+        img_category_20 = findViewById(R.id.sticker_img_category_20);
         img_Category_List.add(img_category_20);
 
-        txt_category_20 = (TextView) findViewById(R.id.sticker_txt_category_20);
+        txt_category_20 = findViewById(R.id.sticker_txt_category_20);
         txt_Category_List.add(txt_category_20);
 
-        frm_category_20 = (FrameLayout) findViewById(R.id.sticker_frm_category_20);
+        frm_category_20 = findViewById(R.id.sticker_frm_category_20);
         frm_Category_List.add(frm_category_20);
         frm_category_20.setOnClickListener(mEmojiClickListener);
 
-        img_category_21 = (ImageView) findViewById(R.id.sticker_img_category_21);
+        img_category_21 = findViewById(R.id.sticker_img_category_21);
         img_Category_List.add(img_category_21);
 
-        txt_category_21 = (TextView) findViewById(R.id.sticker_txt_category_21);
+        txt_category_21 = findViewById(R.id.sticker_txt_category_21);
         txt_Category_List.add(txt_category_21);
 
-        frm_category_21 = (FrameLayout) findViewById(R.id.sticker_frm_category_21);
+        frm_category_21 = findViewById(R.id.sticker_frm_category_21);
         frm_Category_List.add(frm_category_21);
         frm_category_21.setOnClickListener(mEmojiClickListener);
 
-        img_category_22 = (ImageView) findViewById(R.id.sticker_img_category_22);
+        img_category_22 = findViewById(R.id.sticker_img_category_22);
         img_Category_List.add(img_category_22);
 
-        txt_category_22 = (TextView) findViewById(R.id.sticker_txt_category_22);
+        txt_category_22 = findViewById(R.id.sticker_txt_category_22);
         txt_Category_List.add(txt_category_22);
 
-        frm_category_22 = (FrameLayout) findViewById(R.id.sticker_frm_category_22);
+        frm_category_22 = findViewById(R.id.sticker_frm_category_22);
         frm_Category_List.add(frm_category_22);
         frm_category_22.setOnClickListener(mEmojiClickListener);
 
-        img_category_23 = (ImageView) findViewById(R.id.sticker_img_category_23);
+        img_category_23 = findViewById(R.id.sticker_img_category_23);
         img_Category_List.add(img_category_23);
 
-        txt_category_23 = (TextView) findViewById(R.id.sticker_txt_category_23);
+        txt_category_23 = findViewById(R.id.sticker_txt_category_23);
         txt_Category_List.add(txt_category_23);
 
-        frm_category_23 = (FrameLayout) findViewById(R.id.sticker_frm_category_23);
+        frm_category_23 = findViewById(R.id.sticker_frm_category_23);
         frm_Category_List.add(frm_category_23);
         frm_category_23.setOnClickListener(mEmojiClickListener);
 
-        img_category_24 = (ImageView) findViewById(R.id.sticker_img_category_24);
+        img_category_24 = findViewById(R.id.sticker_img_category_24);
         img_Category_List.add(img_category_24);
 
-        txt_category_24 = (TextView) findViewById(R.id.sticker_txt_category_24);
+        txt_category_24 = findViewById(R.id.sticker_txt_category_24);
         txt_Category_List.add(txt_category_24);
 
-        frm_category_24 = (FrameLayout) findViewById(R.id.sticker_frm_category_24);
+        frm_category_24 = findViewById(R.id.sticker_frm_category_24);
         frm_Category_List.add(frm_category_24);
         frm_category_24.setOnClickListener(mEmojiClickListener);
 
-        img_category_25 = (ImageView) findViewById(R.id.sticker_img_category_25);
+        img_category_25 = findViewById(R.id.sticker_img_category_25);
         img_Category_List.add(img_category_25);
 
-        txt_category_25 = (TextView) findViewById(R.id.sticker_txt_category_25);
+        txt_category_25 = findViewById(R.id.sticker_txt_category_25);
         txt_Category_List.add(txt_category_25);
 
-        frm_category_25 = (FrameLayout) findViewById(R.id.sticker_frm_category_25);
+        frm_category_25 = findViewById(R.id.sticker_frm_category_25);
         frm_Category_List.add(frm_category_25);
         frm_category_25.setOnClickListener(mEmojiClickListener);
 
-        img_category_26 = (ImageView) findViewById(R.id.sticker_img_category_26);
+        img_category_26 = findViewById(R.id.sticker_img_category_26);
         img_Category_List.add(img_category_26);
 
-        txt_category_26 = (TextView) findViewById(R.id.sticker_txt_category_26);
+        txt_category_26 = findViewById(R.id.sticker_txt_category_26);
         txt_Category_List.add(txt_category_26);
 
-        frm_category_26 = (FrameLayout) findViewById(R.id.sticker_frm_category_26);
+        frm_category_26 = findViewById(R.id.sticker_frm_category_26);
         frm_Category_List.add(frm_category_26);
         frm_category_26.setOnClickListener(mEmojiClickListener);
 
-        img_category_27 = (ImageView) findViewById(R.id.sticker_img_category_27);
+        img_category_27 = findViewById(R.id.sticker_img_category_27);
         img_Category_List.add(img_category_27);
 
-        txt_category_27 = (TextView) findViewById(R.id.sticker_txt_category_27);
+        txt_category_27 = findViewById(R.id.sticker_txt_category_27);
         txt_Category_List.add(txt_category_27);
 
-        frm_category_27 = (FrameLayout) findViewById(R.id.sticker_frm_category_27);
+        frm_category_27 = findViewById(R.id.sticker_frm_category_27);
         frm_Category_List.add(frm_category_27);
         frm_category_27.setOnClickListener(mEmojiClickListener);
 
-        img_category_28 = (ImageView) findViewById(R.id.sticker_img_category_28);
+        img_category_28 = findViewById(R.id.sticker_img_category_28);
         img_Category_List.add(img_category_28);
 
-        txt_category_28 = (TextView) findViewById(R.id.sticker_txt_category_28);
+        txt_category_28 = findViewById(R.id.sticker_txt_category_28);
         txt_Category_List.add(txt_category_28);
 
-        frm_category_28 = (FrameLayout) findViewById(R.id.sticker_frm_category_28);
+        frm_category_28 = findViewById(R.id.sticker_frm_category_28);
         frm_Category_List.add(frm_category_28);
         frm_category_28.setOnClickListener(mEmojiClickListener);
 
-        img_category_29 = (ImageView) findViewById(R.id.sticker_img_category_29);
+        img_category_29 = findViewById(R.id.sticker_img_category_29);
         img_Category_List.add(img_category_29);
 
-        txt_category_29 = (TextView) findViewById(R.id.sticker_txt_category_29);
+        txt_category_29 = findViewById(R.id.sticker_txt_category_29);
         txt_Category_List.add(txt_category_29);
 
-        frm_category_29 = (FrameLayout) findViewById(R.id.sticker_frm_category_29);
+        frm_category_29 = findViewById(R.id.sticker_frm_category_29);
         frm_Category_List.add(frm_category_29);
         frm_category_29.setOnClickListener(mEmojiClickListener);
 
-        img_category_30 = (ImageView) findViewById(R.id.sticker_img_category_30);
+        img_category_30 = findViewById(R.id.sticker_img_category_30);
         img_Category_List.add(img_category_30);
 
-        txt_category_30 = (TextView) findViewById(R.id.sticker_txt_category_30);
+        txt_category_30 = findViewById(R.id.sticker_txt_category_30);
         txt_Category_List.add(txt_category_30);
 
-        frm_category_30 = (FrameLayout) findViewById(R.id.sticker_frm_category_30);
+        frm_category_30 = findViewById(R.id.sticker_frm_category_30);
         frm_Category_List.add(frm_category_30);
         frm_category_30.setOnClickListener(mEmojiClickListener);
 
-        img_category_31 = (ImageView) findViewById(R.id.sticker_img_category_31);
+        img_category_31 = findViewById(R.id.sticker_img_category_31);
         img_Category_List.add(img_category_31);
 
-        txt_category_31 = (TextView) findViewById(R.id.sticker_txt_category_31);
+        txt_category_31 = findViewById(R.id.sticker_txt_category_31);
         txt_Category_List.add(txt_category_31);
 
-        frm_category_31 = (FrameLayout) findViewById(R.id.sticker_frm_category_31);
+        frm_category_31 = findViewById(R.id.sticker_frm_category_31);
         frm_Category_List.add(frm_category_31);
         frm_category_31.setOnClickListener(mEmojiClickListener);
 
-        img_category_32 = (ImageView) findViewById(R.id.sticker_img_category_32);
+        img_category_32 = findViewById(R.id.sticker_img_category_32);
         img_Category_List.add(img_category_32);
 
-        txt_category_32 = (TextView) findViewById(R.id.sticker_txt_category_32);
+        txt_category_32 = findViewById(R.id.sticker_txt_category_32);
         txt_Category_List.add(txt_category_32);
 
-        frm_category_32 = (FrameLayout) findViewById(R.id.sticker_frm_category_32);
+        frm_category_32 = findViewById(R.id.sticker_frm_category_32);
         frm_Category_List.add(frm_category_32);
         frm_category_32.setOnClickListener(mEmojiClickListener);
 
-        img_category_33 = (ImageView) findViewById(R.id.sticker_img_category_33);
+        img_category_33 = findViewById(R.id.sticker_img_category_33);
         img_Category_List.add(img_category_33);
 
-        txt_category_33 = (TextView) findViewById(R.id.sticker_txt_category_33);
+        txt_category_33 = findViewById(R.id.sticker_txt_category_33);
         txt_Category_List.add(txt_category_33);
 
-        frm_category_33 = (FrameLayout) findViewById(R.id.sticker_frm_category_33);
+        frm_category_33 = findViewById(R.id.sticker_frm_category_33);
         frm_Category_List.add(frm_category_33);
         frm_category_33.setOnClickListener(mEmojiClickListener);
 
-        img_category_34 = (ImageView) findViewById(R.id.sticker_img_category_34);
+        img_category_34 = findViewById(R.id.sticker_img_category_34);
         img_Category_List.add(img_category_34);
 
-        txt_category_34 = (TextView) findViewById(R.id.sticker_txt_category_34);
+        txt_category_34 = findViewById(R.id.sticker_txt_category_34);
         txt_Category_List.add(txt_category_34);
 
-        frm_category_34 = (FrameLayout) findViewById(R.id.sticker_frm_category_34);
+        frm_category_34 = findViewById(R.id.sticker_frm_category_34);
         frm_Category_List.add(frm_category_34);
         frm_category_34.setOnClickListener(mEmojiClickListener);
 
-        img_category_35 = (ImageView) findViewById(R.id.sticker_img_category_35);
+        img_category_35 = findViewById(R.id.sticker_img_category_35);
         img_Category_List.add(img_category_35);
 
-        txt_category_35 = (TextView) findViewById(R.id.sticker_txt_category_35);
+        txt_category_35 = findViewById(R.id.sticker_txt_category_35);
         txt_Category_List.add(txt_category_35);
 
-        frm_category_35 = (FrameLayout) findViewById(R.id.sticker_frm_category_35);
+        frm_category_35 = findViewById(R.id.sticker_frm_category_35);
         frm_Category_List.add(frm_category_35);
         frm_category_35.setOnClickListener(mEmojiClickListener);
 
-        img_category_36 = (ImageView) findViewById(R.id.sticker_img_category_36);
+        img_category_36 = findViewById(R.id.sticker_img_category_36);
         img_Category_List.add(img_category_36);
 
-        txt_category_36 = (TextView) findViewById(R.id.sticker_txt_category_36);
+        txt_category_36 = findViewById(R.id.sticker_txt_category_36);
         txt_Category_List.add(txt_category_36);
 
-        frm_category_36 = (FrameLayout) findViewById(R.id.sticker_frm_category_36);
+        frm_category_36 = findViewById(R.id.sticker_frm_category_36);
         frm_Category_List.add(frm_category_36);
         frm_category_36.setOnClickListener(mEmojiClickListener);
 
-        img_category_37 = (ImageView) findViewById(R.id.sticker_img_category_37);
+        img_category_37 = findViewById(R.id.sticker_img_category_37);
         img_Category_List.add(img_category_37);
 
-        txt_category_37 = (TextView) findViewById(R.id.sticker_txt_category_37);
+        txt_category_37 = findViewById(R.id.sticker_txt_category_37);
         txt_Category_List.add(txt_category_37);
 
-        frm_category_37 = (FrameLayout) findViewById(R.id.sticker_frm_category_37);
+        frm_category_37 = findViewById(R.id.sticker_frm_category_37);
         frm_Category_List.add(frm_category_37);
         frm_category_37.setOnClickListener(mEmojiClickListener);
 
-        img_category_38 = (ImageView) findViewById(R.id.sticker_img_category_38);
+        img_category_38 = findViewById(R.id.sticker_img_category_38);
         img_Category_List.add(img_category_38);
 
-        txt_category_38 = (TextView) findViewById(R.id.sticker_txt_category_38);
+        txt_category_38 = findViewById(R.id.sticker_txt_category_38);
         txt_Category_List.add(txt_category_38);
 
-        frm_category_38 = (FrameLayout) findViewById(R.id.sticker_frm_category_38);
+        frm_category_38 = findViewById(R.id.sticker_frm_category_38);
         frm_Category_List.add(frm_category_38);
         frm_category_38.setOnClickListener(mEmojiClickListener);
 
-        img_category_39 = (ImageView) findViewById(R.id.sticker_img_category_39);
+        img_category_39 = findViewById(R.id.sticker_img_category_39);
         img_Category_List.add(img_category_39);
 
-        txt_category_39 = (TextView) findViewById(R.id.sticker_txt_category_39);
+        txt_category_39 = findViewById(R.id.sticker_txt_category_39);
         txt_Category_List.add(txt_category_39);
 
-        frm_category_39 = (FrameLayout) findViewById(R.id.sticker_frm_category_39);
+        frm_category_39 = findViewById(R.id.sticker_frm_category_39);
         frm_Category_List.add(frm_category_39);
         frm_category_39.setOnClickListener(mEmojiClickListener);
 
-        img_category_40 = (ImageView) findViewById(R.id.sticker_img_category_40);
+        img_category_40 = findViewById(R.id.sticker_img_category_40);
         img_Category_List.add(img_category_40);
 
-        txt_category_40 = (TextView) findViewById(R.id.sticker_txt_category_40);
+        txt_category_40 = findViewById(R.id.sticker_txt_category_40);
         txt_Category_List.add(txt_category_40);
 
-        frm_category_40 = (FrameLayout) findViewById(R.id.sticker_frm_category_40);
+        frm_category_40 = findViewById(R.id.sticker_frm_category_40);
         frm_Category_List.add(frm_category_40);
         frm_category_40.setOnClickListener(mEmojiClickListener);
 
-        img_category_41 = (ImageView) findViewById(R.id.sticker_img_category_41);
+        img_category_41 = findViewById(R.id.sticker_img_category_41);
         img_Category_List.add(img_category_41);
 
-        txt_category_41 = (TextView) findViewById(R.id.sticker_txt_category_41);
+        txt_category_41 = findViewById(R.id.sticker_txt_category_41);
         txt_Category_List.add(txt_category_41);
 
-        frm_category_41 = (FrameLayout) findViewById(R.id.sticker_frm_category_41);
+        frm_category_41 = findViewById(R.id.sticker_frm_category_41);
         frm_Category_List.add(frm_category_41);
         frm_category_41.setOnClickListener(mEmojiClickListener);
 
-        img_category_42 = (ImageView) findViewById(R.id.sticker_img_category_42);
+        img_category_42 = findViewById(R.id.sticker_img_category_42);
         img_Category_List.add(img_category_42);
 
-        txt_category_42 = (TextView) findViewById(R.id.sticker_txt_category_42);
+        txt_category_42 = findViewById(R.id.sticker_txt_category_42);
         txt_Category_List.add(txt_category_42);
 
-        frm_category_42 = (FrameLayout) findViewById(R.id.sticker_frm_category_42);
+        frm_category_42 = findViewById(R.id.sticker_frm_category_42);
         frm_Category_List.add(frm_category_42);
         frm_category_42.setOnClickListener(mEmojiClickListener);
 
-        img_category_43 = (ImageView) findViewById(R.id.sticker_img_category_43);
+        img_category_43 = findViewById(R.id.sticker_img_category_43);
         img_Category_List.add(img_category_43);
 
-        txt_category_43 = (TextView) findViewById(R.id.sticker_txt_category_43);
+        txt_category_43 = findViewById(R.id.sticker_txt_category_43);
         txt_Category_List.add(txt_category_43);
 
-        frm_category_43 = (FrameLayout) findViewById(R.id.sticker_frm_category_43);
+        frm_category_43 = findViewById(R.id.sticker_frm_category_43);
         frm_Category_List.add(frm_category_43);
         frm_category_43.setOnClickListener(mEmojiClickListener);
 
-        img_category_44 = (ImageView) findViewById(R.id.sticker_img_category_44);
+        img_category_44 = findViewById(R.id.sticker_img_category_44);
         img_Category_List.add(img_category_44);
 
-        txt_category_44 = (TextView) findViewById(R.id.sticker_txt_category_44);
+        txt_category_44 = findViewById(R.id.sticker_txt_category_44);
         txt_Category_List.add(txt_category_44);
 
-        frm_category_44 = (FrameLayout) findViewById(R.id.sticker_frm_category_44);
+        frm_category_44 = findViewById(R.id.sticker_frm_category_44);
         frm_Category_List.add(frm_category_44);
         frm_category_44.setOnClickListener(mEmojiClickListener);
 
-        img_category_45 = (ImageView) findViewById(R.id.sticker_img_category_45);
+        img_category_45 = findViewById(R.id.sticker_img_category_45);
         img_Category_List.add(img_category_45);
 
-        txt_category_45 = (TextView) findViewById(R.id.sticker_txt_category_45);
+        txt_category_45 = findViewById(R.id.sticker_txt_category_45);
         txt_Category_List.add(txt_category_45);
 
-        frm_category_45 = (FrameLayout) findViewById(R.id.sticker_frm_category_45);
+        frm_category_45 = findViewById(R.id.sticker_frm_category_45);
         frm_Category_List.add(frm_category_45);
         frm_category_45.setOnClickListener(mEmojiClickListener);
 
-        img_category_46 = (ImageView) findViewById(R.id.sticker_img_category_46);
+        img_category_46 = findViewById(R.id.sticker_img_category_46);
         img_Category_List.add(img_category_46);
 
-        txt_category_46 = (TextView) findViewById(R.id.sticker_txt_category_46);
+        txt_category_46 = findViewById(R.id.sticker_txt_category_46);
         txt_Category_List.add(txt_category_46);
 
-        frm_category_46 = (FrameLayout) findViewById(R.id.sticker_frm_category_46);
+        frm_category_46 = findViewById(R.id.sticker_frm_category_46);
         frm_Category_List.add(frm_category_46);
         frm_category_46.setOnClickListener(mEmojiClickListener);
 
-        img_category_47 = (ImageView) findViewById(R.id.sticker_img_category_47);
+        img_category_47 = findViewById(R.id.sticker_img_category_47);
         img_Category_List.add(img_category_47);
 
-        txt_category_47 = (TextView) findViewById(R.id.sticker_txt_category_47);
+        txt_category_47 = findViewById(R.id.sticker_txt_category_47);
         txt_Category_List.add(txt_category_47);
 
-        frm_category_47 = (FrameLayout) findViewById(R.id.sticker_frm_category_47);
+        frm_category_47 = findViewById(R.id.sticker_frm_category_47);
         frm_Category_List.add(frm_category_47);
         frm_category_47.setOnClickListener(mEmojiClickListener);
 
-        img_category_48 = (ImageView) findViewById(R.id.sticker_img_category_48);
+        img_category_48 = findViewById(R.id.sticker_img_category_48);
         img_Category_List.add(img_category_48);
 
-        txt_category_48 = (TextView) findViewById(R.id.sticker_txt_category_48);
+        txt_category_48 = findViewById(R.id.sticker_txt_category_48);
         txt_Category_List.add(txt_category_48);
 
-        frm_category_48 = (FrameLayout) findViewById(R.id.sticker_frm_category_48);
+        frm_category_48 = findViewById(R.id.sticker_frm_category_48);
         frm_Category_List.add(frm_category_48);
         frm_category_48.setOnClickListener(mEmojiClickListener);
 
-        img_category_49 = (ImageView) findViewById(R.id.sticker_img_category_49);
+        img_category_49 = findViewById(R.id.sticker_img_category_49);
         img_Category_List.add(img_category_49);
 
-        txt_category_49 = (TextView) findViewById(R.id.sticker_txt_category_49);
+        txt_category_49 = findViewById(R.id.sticker_txt_category_49);
         txt_Category_List.add(txt_category_49);
 
-        frm_category_49 = (FrameLayout) findViewById(R.id.sticker_frm_category_49);
+        frm_category_49 = findViewById(R.id.sticker_frm_category_49);
         frm_Category_List.add(frm_category_49);
         frm_category_49.setOnClickListener(mEmojiClickListener);
 
-        img_category_50 = (ImageView) findViewById(R.id.sticker_img_category_50);
+        img_category_50 = findViewById(R.id.sticker_img_category_50);
         img_Category_List.add(img_category_50);
 
-        txt_category_50 = (TextView) findViewById(R.id.sticker_txt_category_50);
+        txt_category_50 = findViewById(R.id.sticker_txt_category_50);
         txt_Category_List.add(txt_category_50);
 
-        frm_category_50 = (FrameLayout) findViewById(R.id.sticker_frm_category_50);
+        frm_category_50 = findViewById(R.id.sticker_frm_category_50);
         frm_Category_List.add(frm_category_50);
         frm_category_50.setOnClickListener(mEmojiClickListener);
 
         // Only the frames receive nxtPrevClickListener; img_next and img_previous are kept as
         // fields without a listener.
-        img_next = (ImageView) findViewById(R.id.sticker_img_next);
-        frm_next = (FrameLayout) findViewById(R.id.sticker_frm_next);
+        img_next = findViewById(R.id.sticker_img_next);
+        frm_next = findViewById(R.id.sticker_frm_next);
         // Next and previous share one listener, so it has to tell the two apart by the clicked
         // view.
         frm_next.setOnClickListener(nxtPrevClickListener);
 
-        img_previous = (ImageView) findViewById(R.id.sticker_img_previous);
-        frm_previous = (FrameLayout) findViewById(R.id.sticker_frm_previous);
+        img_previous = findViewById(R.id.sticker_img_previous);
+        frm_previous = findViewById(R.id.sticker_frm_previous);
         frm_previous.setOnClickListener(nxtPrevClickListener);
 
         // The twelve slot frames and images are only looked up here. This method sets no listener
         // or visibility on them.
-        frmImage01 = (FrameLayout) findViewById(R.id.frmImage01);
+        frmImage01 = findViewById(R.id.frmImage01);
 
-        frmImage02 = (FrameLayout) findViewById(R.id.frmImage02);
+        frmImage02 = findViewById(R.id.frmImage02);
 
-        frmImage03 = (FrameLayout) findViewById(R.id.frmImage03);
+        frmImage03 = findViewById(R.id.frmImage03);
 
-        frmImage04 = (FrameLayout) findViewById(R.id.frmImage04);
+        frmImage04 = findViewById(R.id.frmImage04);
 
-        frmImage05 = (FrameLayout) findViewById(R.id.frmImage05);
+        frmImage05 = findViewById(R.id.frmImage05);
 
-        frmImage06 = (FrameLayout) findViewById(R.id.frmImage06);
+        frmImage06 = findViewById(R.id.frmImage06);
 
-        frmImage07 = (FrameLayout) findViewById(R.id.frmImage07);
+        frmImage07 = findViewById(R.id.frmImage07);
 
-        frmImage08 = (FrameLayout) findViewById(R.id.frmImage08);
+        frmImage08 = findViewById(R.id.frmImage08);
 
-        frmImage09 = (FrameLayout) findViewById(R.id.frmImage09);
+        frmImage09 = findViewById(R.id.frmImage09);
 
-        frmImage10 = (FrameLayout) findViewById(R.id.frmImage10);
-        frmImage11 = (FrameLayout) findViewById(R.id.frmImage11);
+        frmImage10 = findViewById(R.id.frmImage10);
+        frmImage11 = findViewById(R.id.frmImage11);
 
-        frmImage12 = (FrameLayout) findViewById(R.id.frmImage12);
+        frmImage12 = findViewById(R.id.frmImage12);
 
-        image01 = (ImageView) findViewById(R.id.image01);
-        image02 = (ImageView) findViewById(R.id.image02);
+        image01 = findViewById(R.id.image01);
+        image02 = findViewById(R.id.image02);
 
-        image03 = (ImageView) findViewById(R.id.image03);
+        image03 = findViewById(R.id.image03);
 
-        image04 = (ImageView) findViewById(R.id.image04);
+        image04 = findViewById(R.id.image04);
 
-        image05 = (ImageView) findViewById(R.id.image05);
-        image06 = (ImageView) findViewById(R.id.image06);
+        image05 = findViewById(R.id.image05);
+        image06 = findViewById(R.id.image06);
 
-        image07 = (ImageView) findViewById(R.id.image07);
+        image07 = findViewById(R.id.image07);
 
-        image08 = (ImageView) findViewById(R.id.image08);
+        image08 = findViewById(R.id.image08);
 
-        image09 = (ImageView) findViewById(R.id.image09);
-        image10 = (ImageView) findViewById(R.id.image10);
+        image09 = findViewById(R.id.image09);
+        image10 = findViewById(R.id.image10);
 
-        image11 = (ImageView) findViewById(R.id.image11);
+        image11 = findViewById(R.id.image11);
 
-        image12 = (ImageView) findViewById(R.id.image12);
+        image12 = findViewById(R.id.image12);
 
         // All twelve progress indicators start hidden. Each is hidden right after its own lookup,
         // so a missing progressBar id fails on that indicator's line, before the rest are reached.
-        progressBar01 = (AVLoadingIndicatorView) findViewById(R.id.progressBar01);
+        progressBar01 = findViewById(R.id.progressBar01);
         progressBar01.setVisibility(View.GONE);
-        progressBar02 = (AVLoadingIndicatorView) findViewById(R.id.progressBar02);
+        progressBar02 = findViewById(R.id.progressBar02);
         progressBar02.setVisibility(View.GONE);
-        progressBar03 = (AVLoadingIndicatorView) findViewById(R.id.progressBar03);
+        progressBar03 = findViewById(R.id.progressBar03);
         progressBar03.setVisibility(View.GONE);
-        progressBar04 = (AVLoadingIndicatorView) findViewById(R.id.progressBar04);
+        progressBar04 = findViewById(R.id.progressBar04);
         progressBar04.setVisibility(View.GONE);
-        progressBar05 = (AVLoadingIndicatorView) findViewById(R.id.progressBar05);
+        progressBar05 = findViewById(R.id.progressBar05);
         progressBar05.setVisibility(View.GONE);
-        progressBar06 = (AVLoadingIndicatorView) findViewById(R.id.progressBar06);
+        progressBar06 = findViewById(R.id.progressBar06);
         progressBar06.setVisibility(View.GONE);
-        progressBar07 = (AVLoadingIndicatorView) findViewById(R.id.progressBar07);
+        progressBar07 = findViewById(R.id.progressBar07);
         progressBar07.setVisibility(View.GONE);
-        progressBar08 = (AVLoadingIndicatorView) findViewById(R.id.progressBar08);
+        progressBar08 = findViewById(R.id.progressBar08);
         progressBar08.setVisibility(View.GONE);
-        progressBar09 = (AVLoadingIndicatorView) findViewById(R.id.progressBar09);
+        progressBar09 = findViewById(R.id.progressBar09);
         progressBar09.setVisibility(View.GONE);
-        progressBar10 = (AVLoadingIndicatorView) findViewById(R.id.progressBar10);
+        progressBar10 = findViewById(R.id.progressBar10);
         progressBar10.setVisibility(View.GONE);
-        progressBar11 = (AVLoadingIndicatorView) findViewById(R.id.progressBar11);
+        progressBar11 = findViewById(R.id.progressBar11);
         progressBar11.setVisibility(View.GONE);
-        progressBar12 = (AVLoadingIndicatorView) findViewById(R.id.progressBar12);
+        progressBar12 = findViewById(R.id.progressBar12);
         progressBar12.setVisibility(View.GONE);
 
-        _dot1 = (ImageView) findViewById(R.id.dot1);
-        _dot2 = (ImageView) findViewById(R.id.dot2);
-        _dot3 = (ImageView) findViewById(R.id.dot3);
-        _dot4 = (ImageView) findViewById(R.id.dot4);
-        _dot5 = (ImageView) findViewById(R.id.dot5);
-        _dot6 = (ImageView) findViewById(R.id.dot6);
-        _dot7 = (ImageView) findViewById(R.id.dot7);
-        _dot8 = (ImageView) findViewById(R.id.dot8);
-        _dot9 = (ImageView) findViewById(R.id.dot9);
-        _dot10 = (ImageView) findViewById(R.id.dot10);
+        _dot1 = findViewById(R.id.dot1);
+        _dot2 = findViewById(R.id.dot2);
+        _dot3 = findViewById(R.id.dot3);
+        _dot4 = findViewById(R.id.dot4);
+        _dot5 = findViewById(R.id.dot5);
+        _dot6 = findViewById(R.id.dot6);
+        _dot7 = findViewById(R.id.dot7);
+        _dot8 = findViewById(R.id.dot8);
+        _dot9 = findViewById(R.id.dot9);
+        _dot10 = findViewById(R.id.dot10);
 
         // Because no separator is added, one of the two parts must carry it. Otherwise the names
         // run together into a single path segment.
@@ -2454,13 +2454,13 @@ public class StickerActivity extends LocalBaseActivity {
             dialogspinner.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
             View dialogview = inflater.inflate(R.layout.dialog_download_sticker, null);
-            TextView tvTitleText = (TextView) dialogview.findViewById(R.id.tvTitleText);
+            TextView tvTitleText = dialogview.findViewById(R.id.tvTitleText);
             tvTitleText.setTypeface(Utils.getTextTypeface(getActivity()));
 
-            ImageView iv_close_dialog = (ImageView) dialogview.findViewById(R.id.iv_close_dialog);
-            TextView textView_now = (TextView) dialogview.findViewById(R.id.txt_now);
-            TextView textView_later = (TextView) dialogview.findViewById(R.id.txt_later);
-            TextView textViewMb = (TextView) dialogview.findViewById(R.id.txt_msg_mb);
+            ImageView iv_close_dialog = dialogview.findViewById(R.id.iv_close_dialog);
+            TextView textView_now = dialogview.findViewById(R.id.txt_now);
+            TextView textView_later = dialogview.findViewById(R.id.txt_later);
+            TextView textViewMb = dialogview.findViewById(R.id.txt_msg_mb);
             if (size.isEmpty()) {
                 textViewMb.setVisibility(View.GONE);
             } else {

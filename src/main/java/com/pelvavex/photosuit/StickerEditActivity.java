@@ -67,7 +67,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_sticker_edit);
 		imageLoader = ImageLoader.getInstance();
-		img_sticker = (ImageView) findViewById(R.id.img_sticker);
+		img_sticker = findViewById(R.id.img_sticker);
 
 
 		Intent getintent = getIntent();
@@ -111,8 +111,8 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			}
 		});
 
-		frm_seekbar_hue = (LinearLayout) findViewById(R.id.frm_seekbar_hue);
-		seekbar_adjust = (SeekBar) findViewById(R.id.seekbar_adjust);
+		frm_seekbar_hue = findViewById(R.id.frm_seekbar_hue);
+		seekbar_adjust = findViewById(R.id.seekbar_adjust);
   		seekbar_adjust.setOnSeekBarChangeListener(this);
 
 		flag = "0";
@@ -133,42 +133,42 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 		  cs11 = "#470000";
 
 
-		img_save_sticker=(ImageView) findViewById(R.id.img_save_sticker);
-		ll_img_save_sticker = (LinearLayout) findViewById(R.id.ll_img_save_sticker);
+		img_save_sticker=findViewById(R.id.img_save_sticker);
+		ll_img_save_sticker = findViewById(R.id.ll_img_save_sticker);
 
-		layout_main_frame = (FrameLayout) findViewById(R.id.layout_main_frame);
+		layout_main_frame = findViewById(R.id.layout_main_frame);
 
-		ll_color_row_1 = (LinearLayout) findViewById(R.id.ll_color_row_1);
+		ll_color_row_1 = findViewById(R.id.ll_color_row_1);
 
-		img_default = (ImageView) findViewById(R.id.img_default);
+		img_default = findViewById(R.id.img_default);
 		// The checkered image marks the default swatch, which keeps the original colours.
 		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.alpha_checkered);
 		img_default.setImageBitmap(bitmap);
 
-		c1 = (ImageView) findViewById(R.id.c1);
-		c2 = (ImageView) findViewById(R.id.c2);
-		c3 = (ImageView) findViewById(R.id.c3);
-		c4 = (ImageView) findViewById(R.id.c4);
-		c5 = (ImageView) findViewById(R.id.c5);
-		c6 = (ImageView) findViewById(R.id.c6);
-		c7 = (ImageView) findViewById(R.id.c7);
-		c8 = (ImageView) findViewById(R.id.c8);
-		c9 = (ImageView) findViewById(R.id.c9);
-		c10 = (ImageView) findViewById(R.id.c10);
-		c11 = (ImageView) findViewById(R.id.c11);
+		c1 = findViewById(R.id.c1);
+		c2 = findViewById(R.id.c2);
+		c3 = findViewById(R.id.c3);
+		c4 = findViewById(R.id.c4);
+		c5 = findViewById(R.id.c5);
+		c6 = findViewById(R.id.c6);
+		c7 = findViewById(R.id.c7);
+		c8 = findViewById(R.id.c8);
+		c9 = findViewById(R.id.c9);
+		c10 = findViewById(R.id.c10);
+		c11 = findViewById(R.id.c11);
 		
-		img_default_r = (ImageView) findViewById(R.id.img_default_r);
-		c1_r = (ImageView) findViewById(R.id.c1_r);
-		c2_r = (ImageView) findViewById(R.id.c2_r);
-		c3_r = (ImageView) findViewById(R.id.c3_r);
-		c4_r = (ImageView) findViewById(R.id.c4_r);
-		c5_r = (ImageView) findViewById(R.id.c5_r);
-		c6_r = (ImageView) findViewById(R.id.c6_r);
-		c7_r = (ImageView) findViewById(R.id.c7_r);
-		c8_r = (ImageView) findViewById(R.id.c8_r);
-		c9_r = (ImageView) findViewById(R.id.c9_r);
-		c10_r = (ImageView) findViewById(R.id.c10_r);
-		c11_r = (ImageView) findViewById(R.id.c11_r);
+		img_default_r = findViewById(R.id.img_default_r);
+		c1_r = findViewById(R.id.c1_r);
+		c2_r = findViewById(R.id.c2_r);
+		c3_r = findViewById(R.id.c3_r);
+		c4_r = findViewById(R.id.c4_r);
+		c5_r = findViewById(R.id.c5_r);
+		c6_r = findViewById(R.id.c6_r);
+		c7_r = findViewById(R.id.c7_r);
+		c8_r = findViewById(R.id.c8_r);
+		c9_r = findViewById(R.id.c9_r);
+		c10_r = findViewById(R.id.c10_r);
+		c11_r = findViewById(R.id.c11_r);
 		is_seletedvisibility();
 
 		// The default swatch starts out selected, matching the untinted sticker shown after
@@ -575,12 +575,12 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			LayoutInflater li = getLayoutInflater();
 			View dialogView = li.inflate(R.layout.dialog_save_change_2, null);
 
-			TextView tvTitleText = (TextView) dialogView.findViewById(R.id.tvTitleText);
+			TextView tvTitleText = dialogView.findViewById(R.id.tvTitleText);
 			tvTitleText.setTypeface(Utils.getTextTypeface(getActivity()));
 
-			ImageView iv_close_dialog = (ImageView) dialogView.findViewById(R.id.iv_close_dialog);
-			TextView txt_save = (TextView) dialogView.findViewById(R.id.txt_save);
-			TextView txt_exit = (TextView) dialogView.findViewById(R.id.txt_exit);
+			ImageView iv_close_dialog = dialogView.findViewById(R.id.iv_close_dialog);
+			TextView txt_save = dialogView.findViewById(R.id.txt_save);
+			TextView txt_exit = dialogView.findViewById(R.id.txt_exit);
 
 			dialogspinner.setContentView(dialogView);
 			dialogspinner.show();

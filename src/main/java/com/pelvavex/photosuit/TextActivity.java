@@ -84,30 +84,30 @@ public class TextActivity extends
         if (Utils.canShowAds(getActivity())) {
             startLoadAdd(R.id.adLayout);
         }
-        ll_img_save = (LinearLayout) findViewById(R.id.ll_img_save);
-        img_save = (ImageView) findViewById(R.id.img_save);
-        img_done = (ImageView) findViewById(R.id.img_done);
-        inputKet = (ImageView) findViewById(R.id.inputKet);
-        buttonLayout = (LinearLayout) findViewById(R.id.buttonLayout);
-        textviewLayout = (RelativeLayout) findViewById(R.id.textviewLayout);
-        textView = (TextView) findViewById(R.id.textView);
-        messageEditText = (EditText) findViewById(R.id.messageEditText);
-        mKeyboardView = (CustomKeyboardView) findViewById(R.id.keyboardView);
-        messageInputLayout = (TextInputLayout) findViewById(R.id.messageInputLayout);
+        ll_img_save = findViewById(R.id.ll_img_save);
+        img_save = findViewById(R.id.img_save);
+        img_done = findViewById(R.id.img_done);
+        inputKet = findViewById(R.id.inputKet);
+        buttonLayout = findViewById(R.id.buttonLayout);
+        textviewLayout = findViewById(R.id.textviewLayout);
+        textView = findViewById(R.id.textView);
+        messageEditText = findViewById(R.id.messageEditText);
+        mKeyboardView = findViewById(R.id.keyboardView);
+        messageInputLayout = findViewById(R.id.messageInputLayout);
         btn_default = findViewById(R.id.btn_default);
         btn_hindi = findViewById(R.id.btn_hindi);
-        ll_img_font = (LinearLayout) findViewById(R.id.ll_img_font);
-        ll_img_textColor = (LinearLayout) findViewById(R.id.ll_img_textColor);
-        ll_img_textStyle = (LinearLayout) findViewById(R.id.ll_img_textStyle);
-        ll_img_normal_bold_font = (LinearLayout) findViewById(R.id.ll_img_normal_bold_font);
-        img_font = (ImageView) findViewById(R.id.img_font);
-        img_textColor = (ImageView) findViewById(R.id.img_textColor);
-        img_textStyle = (ImageView) findViewById(R.id.img_textStyle);
-        img_normal_bold_font = (ImageView) findViewById(R.id.img_normal_bold_font);
-        img_singleColor = (ImageView) findViewById(R.id.btn_singleColor);
-        img_singleColor_seleted = (ImageView) findViewById(R.id.btn_singleColor_seleted);
-        img_multiColor = (ImageView) findViewById(R.id.btn_multiColor);
-        img_multiColor_seleted = (ImageView) findViewById(R.id.btn_multiColor_seleted);
+        ll_img_font = findViewById(R.id.ll_img_font);
+        ll_img_textColor = findViewById(R.id.ll_img_textColor);
+        ll_img_textStyle = findViewById(R.id.ll_img_textStyle);
+        ll_img_normal_bold_font = findViewById(R.id.ll_img_normal_bold_font);
+        img_font = findViewById(R.id.img_font);
+        img_textColor = findViewById(R.id.img_textColor);
+        img_textStyle = findViewById(R.id.img_textStyle);
+        img_normal_bold_font = findViewById(R.id.img_normal_bold_font);
+        img_singleColor = findViewById(R.id.btn_singleColor);
+        img_singleColor_seleted = findViewById(R.id.btn_singleColor_seleted);
+        img_multiColor = findViewById(R.id.btn_multiColor);
+        img_multiColor_seleted = findViewById(R.id.btn_multiColor_seleted);
 
         ll_img_save.setOnClickListener(mOnClickListener);
         ll_img_font.setOnClickListener(mOnClickListener);
@@ -189,11 +189,11 @@ public class TextActivity extends
         inputKet.setColorFilter(currentThemeColor, PorterDuff.Mode.MULTIPLY);
         img_font.setColorFilter(currentThemeColor, PorterDuff.Mode.MULTIPLY);
 
-        fontLayout = (LinearLayout) findViewById(R.id.fontLayout);
-        colorLayout = (LinearLayout) findViewById(R.id.colorLayout);
-        ll_inputKet = (LinearLayout) findViewById(R.id.ll_inputKet);
-        textStyleLayout = (LinearLayout) findViewById(R.id.textStyleLayout);
-        ll_edit_text = (LinearLayout) findViewById(R.id.ll_edit_text);
+        fontLayout = findViewById(R.id.fontLayout);
+        colorLayout = findViewById(R.id.colorLayout);
+        ll_inputKet = findViewById(R.id.ll_inputKet);
+        textStyleLayout = findViewById(R.id.textStyleLayout);
+        ll_edit_text = findViewById(R.id.ll_edit_text);
 
         ll_inputKet.setOnClickListener(mOnClickListener);
         ll_edit_text.setOnClickListener(mOnClickListener);
@@ -216,7 +216,7 @@ public class TextActivity extends
         }
 
         fontAdapter = new FontAdapter(getActivity());
-        fontGallery = (Gallery) findViewById(R.id.fontGallery);
+        fontGallery = findViewById(R.id.fontGallery);
         fontGallery.setAdapter(fontAdapter);
 
         // Marking item 0 keeps the highlight in step with the typeface loaded from item 0 further
@@ -228,7 +228,7 @@ public class TextActivity extends
         fontGallery.setOnItemClickListener(mOnFontItemClickListener);
 
         colorAdapter = new ColorAdapter(getActivity());
-        colorGallery = (Gallery) findViewById(R.id.colorGallery);
+        colorGallery = findViewById(R.id.colorGallery);
         colorGallery.setAdapter(colorAdapter);
 
 
@@ -253,7 +253,7 @@ public class TextActivity extends
             Logger.printException(e);
         }
         shadowcolorAdapter = new ColorAdapter(getActivity());
-        shadowcolorGallery = (Gallery) findViewById(R.id.shadowcolorGallery);
+        shadowcolorGallery = findViewById(R.id.shadowcolorGallery);
         shadowcolorGallery.setAdapter(shadowcolorAdapter);
 
         shadowcolorAdapter.addAll(shadow_color_data);
@@ -262,19 +262,19 @@ public class TextActivity extends
         // Needs colorArray to hold at least 21 entries, or this lookup fails.
         shadowColor = shadowcolorAdapter.getItem(20).color;
 
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        seekBar = findViewById(R.id.seekBar);
         seekBar.setOnSeekBarChangeListener(monSeekBarChangeListener);
 
-        textOpacitySeekBar = (SeekBar) findViewById(R.id.textOpacitySeekBar);
+        textOpacitySeekBar = findViewById(R.id.textOpacitySeekBar);
         textOpacitySeekBar.setOnSeekBarChangeListener(monSeekBarChangeListener);
 
-        shadwoXYSeekBar = (SeekBar) findViewById(R.id.shadwoXYSeekBar);
+        shadwoXYSeekBar = findViewById(R.id.shadwoXYSeekBar);
         shadwoXYSeekBar.setOnSeekBarChangeListener(monSeekBarChangeListener);
 
-        shadowRadiosSeekBar = (SeekBar) findViewById(R.id.shadowRadiosSeekBar);
+        shadowRadiosSeekBar = findViewById(R.id.shadowRadiosSeekBar);
         shadowRadiosSeekBar.setOnSeekBarChangeListener(monSeekBarChangeListener);
 
-        colorCheckBox = (CheckBox) findViewById(R.id.colorCheckBox);
+        colorCheckBox = findViewById(R.id.colorCheckBox);
         colorCheckBox.setOnClickListener(mOnColorCheckBoxClickListener);
 
         // A missing font asset or an unreadable colour is logged here, and the text keeps its
