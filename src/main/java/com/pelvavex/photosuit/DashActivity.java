@@ -27,7 +27,6 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -172,7 +171,7 @@ public class DashActivity extends LocalBaseActivity {
                     value = 0;
                 }
                 checkForAdjustmentResetImage();
-                img_main_background.setColorFilter(ColorFilterGenerator.contrast((float) value));
+                img_main_background.setColorFilter(ColorFilterGenerator.contrast(value));
             } else if (FromSaturation) {
                 Logger.debug(TAG, "Saturation Adjust Seekbar");
                 int value;
@@ -194,7 +193,7 @@ public class DashActivity extends LocalBaseActivity {
                     value = 0;
                 }
                 checkForAdjustmentResetImage();
-                img_main_background.setColorFilter(ColorFilterGenerator.exposure((float) value));
+                img_main_background.setColorFilter(ColorFilterGenerator.exposure(value));
             } else if (FromHue) {
                 Logger.debug(TAG, "Hue Adjust Seekbar");
 
@@ -206,7 +205,7 @@ public class DashActivity extends LocalBaseActivity {
                     value = 0;
                 }
                 checkForAdjustmentResetImage();
-                img_main_background.setColorFilter(ColorFilterGenerator.hue((float) value));
+                img_main_background.setColorFilter(ColorFilterGenerator.hue(value));
             } else if (FromTemp) {
                 Logger.debug(TAG, "Temp Adjust Seekbar");
 
@@ -318,13 +317,11 @@ public class DashActivity extends LocalBaseActivity {
                                         public void onAdsDismissed() {
                                             // true, false means the share dialog opens after a
                                             // successful save and the activity stays open.
-                                            SaveFilesTask saveFile = new SaveFilesTask(true, false);
-                                            saveFile.execute(layout_main_frame);
+                                            new SaveFilesTask(true, false).execute(layout_main_frame);
                                         }
                                     });
                                 } else {
-                                    SaveFilesTask saveFile = new SaveFilesTask(true, false);
-                                    saveFile.execute(layout_main_frame);
+                                    new SaveFilesTask(true, false).execute(layout_main_frame);
                                 }
                             }
                         }, 500);
@@ -599,14 +596,14 @@ public class DashActivity extends LocalBaseActivity {
         }
     };
 
-    Runnable Dummy = new Runnable() {
+    Runnable hideProgressRunnable = new Runnable() {
         public void run() {
             setProgress(false);
         }
     };
     DrawableSticker drawableSticker;
 
-    StickerView.OnStickerOperationListener mStickerView = new StickerView.OnStickerOperationListener() {
+    StickerView.OnStickerOperationListener mStickerListener = new StickerView.OnStickerOperationListener() {
         @Override
         public void onStickerAdded(@NonNull Sticker sticker) {
         }
@@ -691,7 +688,7 @@ public class DashActivity extends LocalBaseActivity {
     };
 
     // Forwards touches to the sticker view and consumes every event
-    View.OnTouchListener hideAllViewTouch = new View.OnTouchListener() {
+    View.OnTouchListener stickerTouchForwarder = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             if (v == stickerView) {
@@ -755,9 +752,9 @@ public class DashActivity extends LocalBaseActivity {
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         stickerView.removeAllStickers();
-        stickerView.setOnStickerOperationListener(mStickerView);
+        stickerView.setOnStickerOperationListener(mStickerListener);
 
-        stickerView.setOnTouchListener(hideAllViewTouch);
+        stickerView.setOnTouchListener(stickerTouchForwarder);
 
         layout_main_frame = findViewById(R.id.layout_main_frame);
         img_main_background = findViewById(R.id.img_main_background);
@@ -1484,8 +1481,8 @@ public class DashActivity extends LocalBaseActivity {
         Bitmap bitmap = AppUtils.getBitmapFromView(image_layout);
         // The temp file's name starts with the stack size before the push, then a time. For
         // example, a stack of 3 entries writes "3_<time>.png".
-        String file_name = String.valueOf(imageArray.size());
-        addImageArray(AppUtils.saveTempBitmap(getActivity(), bitmap, file_name));
+        String tempName = String.valueOf(imageArray.size());
+        addImageArray(AppUtils.saveTempBitmap(getActivity(), bitmap, tempName));
 
         // runOnUiThread runs at once when already on the UI thread. Otherwise it posts the reload.
         this.runOnUiThread(new Runnable() {
@@ -1512,8 +1509,8 @@ public class DashActivity extends LocalBaseActivity {
         isFromFilter = false;
         isFromAdjustMent = false;
         Bitmap bitmap = AppUtils.getBitmapFromView(image_layout);
-        String file_name = String.valueOf(imageArray.size());
-        addImageArray(AppUtils.saveTempBitmap(getActivity(), bitmap, file_name));
+        String tempName = String.valueOf(imageArray.size());
+        addImageArray(AppUtils.saveTempBitmap(getActivity(), bitmap, tempName));
         this.runOnUiThread(new Runnable() {
 
             @Override
@@ -1535,9 +1532,9 @@ public class DashActivity extends LocalBaseActivity {
     private void initBroadcastReceiver() {
         try {
             updateAppStatusReciever = new UpdateAppStatusReciever();
-            IntentFilter inten = new IntentFilter();
-            inten.addAction(getActivity().getPackageName() + ".UPDATE_ACTION");
-            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(updateAppStatusReciever, inten);
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(getActivity().getPackageName() + ".UPDATE_ACTION");
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(updateAppStatusReciever, intentFilter);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1581,24 +1578,24 @@ public class DashActivity extends LocalBaseActivity {
      * SplashActivity, and the close icon just dismisses.
      */
     public void ShowSaveChangesDialog() {
-        final Dialog dialogspinner = new Dialog(AppUtils.getThemedContext(getActivity()));
-        dialogspinner.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (dialogspinner.getWindow() != null) {
-            dialogspinner.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            dialogspinner.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        final Dialog saveChangesDialog = new Dialog(AppUtils.getThemedContext(getActivity()));
+        saveChangesDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (saveChangesDialog.getWindow() != null) {
+            saveChangesDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            saveChangesDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             View view = getLayoutInflater().inflate(R.layout.dialog_save_change, null);
             ((TextView) view.findViewById(R.id.tvTitleText)).setTypeface(Utils.getTextTypeface(getActivity()));
             ImageView iv_close_dialog = view.findViewById(R.id.iv_close_dialog);
             TextView txt_save = view.findViewById(R.id.txt_save);
             TextView txt_exit = view.findViewById(R.id.txt_exit);
-            dialogspinner.setContentView(view);
-            dialogspinner.show();
+            saveChangesDialog.setContentView(view);
+            saveChangesDialog.show();
             iv_close_dialog.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     processAd();
                     rotateAd();
-                    dialogspinner.dismiss();
+                    saveChangesDialog.dismiss();
                 }
             });
             txt_save.setOnClickListener(new View.OnClickListener() {
@@ -1610,11 +1607,10 @@ public class DashActivity extends LocalBaseActivity {
                     // The stored "save_image_count" is raised by one each time this Save is
                     // tapped, before the file is written.
                     Utils.setPrefInt(getActivity(), "save_image_count", Utils.getPrefInt(getActivity(), "save_image_count",0)+1);
-                    dialogspinner.dismiss();
+                    saveChangesDialog.dismiss();
                     // true, true means isFinish wins in onPostExecute, so the activity finishes
                     // instead of showing the share dialog.
-                    SaveFilesTask saveFile = new SaveFilesTask(true, true);
-                    saveFile.execute(layout_main_frame);
+                    new SaveFilesTask(true, true).execute(layout_main_frame);
 
                 }
             });
@@ -1623,7 +1619,7 @@ public class DashActivity extends LocalBaseActivity {
                 public void onClick(View v) {
                     processAd();
                     rotateAd();
-                    dialogspinner.dismiss();
+                    saveChangesDialog.dismiss();
                     final Intent intent = new Intent(DashActivity.this, SplashActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     if (Utils.isOnline(getActivity())) {
@@ -1727,14 +1723,14 @@ public class DashActivity extends LocalBaseActivity {
                     String selectedImagePath = PathUtils.getPath(getActivity(), uri);
                     if (selectedImagePath != null && selectedImagePath.length() != 0) {
                         Logger.info(TAG, "selectedImagePath : " + selectedImagePath);
-                        fileUri = new File(selectedImagePath);
-                        Logger.info(TAG, "fileUri : " + fileUri.getAbsolutePath());
+                        pickedImageFile = new File(selectedImagePath);
+                        Logger.info(TAG, "fileUri : " + pickedImageFile.getAbsolutePath());
                     }
                 }
-                // fileUri is a field, so when this result carries no usable path, the file from an
-                // earlier pick is shown if it still exists.
-                if (fileUri != null && fileUri.exists()) {
-                    file_path = fileUri.getAbsolutePath();
+                // pickedImageFile is a field, so when this result carries no usable path, the file
+                // from an earlier pick is shown if it still exists.
+                if (pickedImageFile != null && pickedImageFile.exists()) {
+                    file_path = pickedImageFile.getAbsolutePath();
                     Logger.info(TAG, "file_path::" + file_path);
                     displayImage(file_path, false);
                 } else {
@@ -1747,17 +1743,16 @@ public class DashActivity extends LocalBaseActivity {
         }
     }
 
-    File fileUri;
+    File pickedImageFile;
 
     /**
      * This scales both sides by the same factor and truncates. For example, 1000x800 at 0.5
      * becomes 500x400. createScaledBitmap throws if a side comes out as 0.
      */
-    public Bitmap ScaleBitmap(Bitmap srcBmp, float bmpfactor) {
+    public Bitmap scaleBitmapByFactor(Bitmap srcBmp, float bmpfactor) {
         int bmpWidth = (int) (srcBmp.getWidth() * bmpfactor);
         int bmpHeight = (int) (srcBmp.getHeight() * bmpfactor);
-        Bitmap scaledBmp = Bitmap.createScaledBitmap(srcBmp, bmpWidth, bmpHeight, true);
-        return scaledBmp;
+        return Bitmap.createScaledBitmap(srcBmp, bmpWidth, bmpHeight, true);
     }
 
     private float getBitmapScalingFactor(Bitmap bm) {
@@ -1766,8 +1761,7 @@ public class DashActivity extends LocalBaseActivity {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) img_main_background.getLayoutParams();
         int imageViewWidth = displayWidth - (layoutParams.leftMargin + layoutParams.rightMargin);
 
-        float factor = imageViewWidth / (float) bm.getWidth();
-        return factor;
+        return imageViewWidth / (float) bm.getWidth();
     }
 
     /**
@@ -1796,7 +1790,7 @@ public class DashActivity extends LocalBaseActivity {
                 Logger.info(TAG, "Image Loaded");
                 if (isCrop) {
                     float scaleFactor = getBitmapScalingFactor(loadedImage);
-                    Bitmap scaledBitmap = ScaleBitmap(loadedImage, scaleFactor);
+                    Bitmap scaledBitmap = scaleBitmapByFactor(loadedImage, scaleFactor);
                     updateUiheight(scaledBitmap);
                 } else {
                     updateUiheight(loadedImage);
@@ -1834,11 +1828,10 @@ public class DashActivity extends LocalBaseActivity {
             @Override
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                 setProgress(false);
-                Bitmap photoImg = loadedImage;
-                if (photoImg != null) {
-                    Logger.info(TAG, " photoImg.getHeight():" + photoImg.getHeight());
-                    Logger.info(TAG, "photoImg.getWidth():" + photoImg.getWidth());
-                    initBitmapofStiker(photoImg);
+                if (loadedImage != null) {
+                    Logger.info(TAG, " photoImg.getHeight():" + loadedImage.getHeight());
+                    Logger.info(TAG, "photoImg.getWidth():" + loadedImage.getWidth());
+                    initBitmapofStiker(loadedImage);
                 }
             }
 
@@ -1864,7 +1857,7 @@ public class DashActivity extends LocalBaseActivity {
             img_main_background.post(new Runnable() {
                 @Override
                 public void run() {
-                    getBitmapSize(img_main_background);
+                    fitCanvasToImage(img_main_background);
                 }
             });
         }
@@ -1875,24 +1868,24 @@ public class DashActivity extends LocalBaseActivity {
      * the canvas to that size and saves the rescaled bitmap as a new undo entry. The drawable must
      * be set, and the view measured, before this runs.
      */
-    public void getBitmapSize(ImageView img) {
-        Drawable d = img.getDrawable();
-        int intrinsicHeight = d.getIntrinsicHeight();
-        int intrinsicWidth = d.getIntrinsicWidth();
+    public void fitCanvasToImage(ImageView img) {
+        Drawable drawable = img.getDrawable();
+        int intrinsicHeight = drawable.getIntrinsicHeight();
+        int intrinsicWidth = drawable.getIntrinsicWidth();
         int imgHeight = img.getMeasuredHeight();
         int imgWidth = img.getMeasuredWidth();
         int newHeight;
         int newWidth;
-        float heightToWidth;
-        float widthToHeight;
+        float heightScale;
+        float widthScale;
 
         // These are per-axis scale factors, and the smaller one decides the fit. For example, a
         // 1080x1500 view with a 2000x1000 image gives 1.5 and 0.54, so the result is 1080 wide and
         // 1080*1000/2000 = 540 high.
-        heightToWidth = (float) imgHeight / intrinsicHeight;
-        widthToHeight = (float) imgWidth / intrinsicWidth;
+        heightScale = (float) imgHeight / intrinsicHeight;
+        widthScale = (float) imgWidth / intrinsicWidth;
 
-        if (heightToWidth <= widthToHeight) {
+        if (heightScale <= widthScale) {
             newHeight = imgHeight;
             newWidth = (imgHeight * intrinsicWidth) / intrinsicHeight;
         } else {
@@ -1904,8 +1897,7 @@ public class DashActivity extends LocalBaseActivity {
         // original_img is replaced by a bitmap of exactly the new canvas size, with any leftover
         // area filled black by scaleBitmap.
         original_img = scaleBitmap(original_img, newWidth, newHeight);
-        SaveImageBitmapFromBitmapTask task = new SaveImageBitmapFromBitmapTask();
-        task.execute(new Bitmap[] { original_img });
+        new SaveImageBitmapFromBitmapTask().execute(original_img);
     }
 
     /**
@@ -2005,12 +1997,11 @@ public class DashActivity extends LocalBaseActivity {
         try {
             dismissAlertDialog();
             AlertDialog.Builder adb = new AlertDialog.Builder(AppUtils.getThemedContext(activity));
-            LayoutInflater adbInflater = activity.getLayoutInflater();
-            View eulaLayout = adbInflater.inflate(R.layout.dialog_share_photo_layout, null);
-            adb.setView(eulaLayout);
+            View shareDialogView = activity.getLayoutInflater().inflate(R.layout.dialog_share_photo_layout, null);
+            adb.setView(shareDialogView);
             imageLoader.clearDiskCache();
             imageLoader.clearMemoryCache();
-            ImageView crop_photo = eulaLayout.findViewById(R.id.crop_photo);
+            ImageView crop_photo = shareDialogView.findViewById(R.id.crop_photo);
             if (img_url.startsWith("file://")) {
                 DiskCacheUtils.removeFromCache(img_url, imageLoader.getDiskCache());
                 com.nostra13.universalimageloader.utils.MemoryCacheUtils.removeFromCache(img_url, imageLoader.getMemoryCache());
@@ -2021,7 +2012,7 @@ public class DashActivity extends LocalBaseActivity {
                 imageLoader.displayImage("file://" + img_url, crop_photo);
             }
 
-            ImageView fb_share = eulaLayout.findViewById(R.id.share_facebook);
+            ImageView fb_share = shareDialogView.findViewById(R.id.share_facebook);
             fb_share.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2036,7 +2027,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            ImageView whatsup_share = eulaLayout.findViewById(R.id.share_whatup);
+            ImageView whatsup_share = shareDialogView.findViewById(R.id.share_whatup);
             whatsup_share.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2051,7 +2042,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            ImageView instagram_share = eulaLayout.findViewById(R.id.share_instagram);
+            ImageView instagram_share = shareDialogView.findViewById(R.id.share_instagram);
             instagram_share.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2066,7 +2057,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            ImageView gplus_share = eulaLayout.findViewById(R.id.share_gplus);
+            ImageView gplus_share = shareDialogView.findViewById(R.id.share_gplus);
             gplus_share.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2081,7 +2072,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            ImageView twitter_share = eulaLayout.findViewById(R.id.share_twitter);
+            ImageView twitter_share = shareDialogView.findViewById(R.id.share_twitter);
             twitter_share.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2096,7 +2087,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            ImageView other_share = eulaLayout.findViewById(R.id.share_other);
+            ImageView other_share = shareDialogView.findViewById(R.id.share_other);
             other_share.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2111,7 +2102,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            ImageView iv_close_dialog = eulaLayout.findViewById(R.id.iv_close_dialog_ss);
+            ImageView iv_close_dialog = shareDialogView.findViewById(R.id.iv_close_dialog_ss);
             iv_close_dialog.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2138,7 +2129,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            ImageView iv_back_dialog = eulaLayout.findViewById(R.id.iv_back_dialog_ss);
+            ImageView iv_back_dialog = shareDialogView.findViewById(R.id.iv_back_dialog_ss);
             iv_back_dialog.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -2147,7 +2138,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            Button btn_set = eulaLayout.findViewById(R.id.btn_setAs);
+            Button btn_set = shareDialogView.findViewById(R.id.btn_setAs);
             btn_set.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -2156,7 +2147,7 @@ public class DashActivity extends LocalBaseActivity {
                 }
             });
 
-            TextView txt_set = eulaLayout.findViewById(R.id.txt_setAs);
+            TextView txt_set = shareDialogView.findViewById(R.id.txt_setAs);
             txt_set.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -2212,7 +2203,7 @@ public class DashActivity extends LocalBaseActivity {
      * getVisibility still reports the old state.
      */
     public void hideView(final View v) {
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             v.animate().alpha(0.0f).setDuration(100).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
@@ -2230,7 +2221,7 @@ public class DashActivity extends LocalBaseActivity {
      * right after this still see the old visibility.
      */
     public void showView(final View v) {
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             v.animate().alpha(1.0f).setDuration(100).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
@@ -2362,13 +2353,13 @@ public class DashActivity extends LocalBaseActivity {
                 isEditChange = true;
                 // The drawable name comes from the position, not from the model.
                 String frame_drawable_name = "border_" + position;
-                String data = filters_res.get(position).Filter;
-                Log.e("string11", "check" + data);
+                String frameName = filters_res.get(position).Filter;
+                Log.e("string11", "check" + frameName);
                 // matches() needs the whole string to match, so only "border_0" clears the frame,
                 // using a transparent image.
-                if (!data.matches("border_0")) {
-                    int wall_resource_id = getResources().getIdentifier(frame_drawable_name, "drawable", getPackageName());
-                    frame.setImageResource(wall_resource_id);
+                if (!frameName.matches("border_0")) {
+                    int frameResId = getResources().getIdentifier(frame_drawable_name, "drawable", getPackageName());
+                    frame.setImageResource(frameResId);
 
                 } else {
                     frame.setImageResource(R.drawable.transperent_full);
@@ -2409,8 +2400,8 @@ public class DashActivity extends LocalBaseActivity {
                             public void onTaskCompleted() {
                                 // The downloaded archive is deleted after unpacking. The folder is
                                 // then rescanned so the new overlays appear.
-                                File file_1 = new File(Constants.ROOT_PATH + "snow/water_stickers.zip");
-                                file_1.delete();
+                                File downloadedZip = new File(Constants.ROOT_PATH + "snow/water_stickers.zip");
+                                downloadedZip.delete();
                                 // This must be false before the check below so the overlay list is
                                 // rebuilt from the new scan.
                                 pixel_loaded = false;
@@ -2475,9 +2466,9 @@ public class DashActivity extends LocalBaseActivity {
      */
     BroadcastReceiver stickerReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context ctx, Intent inte) {
-            if (inte.getAction().equals("ACTION_DASH")) {
-                Bundle extras = inte.getExtras();
+        public void onReceive(Context ctx, Intent intent) {
+            if (intent.getAction().equals("ACTION_DASH")) {
+                Bundle extras = intent.getExtras();
                 if (extras == null) {
                     return;
                 }
@@ -2525,7 +2516,7 @@ public class DashActivity extends LocalBaseActivity {
         }
     }
 
-    private File audioFroot;
+    private File framesRootDir;
 
     int TotalFileCount = -1;
     int TotalFileCountFromPref = 0;
@@ -2541,12 +2532,12 @@ public class DashActivity extends LocalBaseActivity {
         UnZiproot = Constants.ROOT_PATH;
         Ziproot = Constants.ROOT_PATH + filename + ".zip";
 
-        audioFroot = new File(frameRootFolder);
+        framesRootDir = new File(frameRootFolder);
 
-        if (!audioFroot.exists()) {
-            audioFroot.mkdirs();
+        if (!framesRootDir.exists()) {
+            framesRootDir.mkdirs();
         }
-        TotalFileCount = getfileSize(audioFroot);
+        TotalFileCount = getfileSize(framesRootDir);
         // The stored count defaults to the current count, so on a first run the two differ only if
         // something has already been stored.
         TotalFileCountFromPref = Utils.getPrefInt(this, "FRAME_FILE_TOTAL_COUNT", TotalFileCount);
@@ -2556,8 +2547,8 @@ public class DashActivity extends LocalBaseActivity {
         if (TotalFileCountFromPref != TotalFileCount || TotalFileCount == 0 && TotalFileCountFromPref == 0) {
 
             // Even when the counts say to copy, an existing frames/stickers folder skips it.
-            File fr = new File(audioFroot + "/stickers");
-            if (!fr.exists()) {
+            File stickersDir = new File(framesRootDir + "/stickers");
+            if (!stickersDir.exists()) {
                 setProgress(true);
                 COPYAZIP();
             }
@@ -2617,7 +2608,7 @@ public class DashActivity extends LocalBaseActivity {
                 setProgress(true);
                 // File.delete removes a directory only when it is empty. A populated frames folder
                 // stays.
-                audioFroot.delete();
+                framesRootDir.delete();
             }
 
             @Override
@@ -2730,7 +2721,7 @@ public class DashActivity extends LocalBaseActivity {
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                Utils.setPrefInt(getActivity(), "FRAME_FILE_TOTAL_COUNT", getfileSize(audioFroot));
+                Utils.setPrefInt(getActivity(), "FRAME_FILE_TOTAL_COUNT", getfileSize(framesRootDir));
                 File f = new File(Ziproot);
                 f.delete();
                 // Deletion is retried through the canonical path, then through the app's private
@@ -2761,18 +2752,17 @@ public class DashActivity extends LocalBaseActivity {
     public void extractFolder(String zipFile, String extractFolder) {
         ZipFile zip = null;
         try {
-            File file = new File(zipFile);
-            zip = new ZipFile(file);
+            zip = new ZipFile(new File(zipFile));
             File newPath = new File(extractFolder);
 
             // mkdir creates only the last path level, so the parent of extractFolder must already
             // exist.
             newPath.mkdir();
 
-            Enumeration<? extends ZipEntry> zipFileNames = zip.entries();
+            Enumeration<? extends ZipEntry> zipEntries = zip.entries();
 
-            while (zipFileNames.hasMoreElements()) {
-                ZipEntry entry = zipFileNames.nextElement();
+            while (zipEntries.hasMoreElements()) {
+                ZipEntry entry = zipEntries.nextElement();
                 String destFilePath = entry.getName();
 
                 // Both sides are compared in canonical form, and the root gets a trailing
@@ -2794,14 +2784,14 @@ public class DashActivity extends LocalBaseActivity {
                     continue;
                 } else {
                     BufferedInputStream is = new BufferedInputStream(zip.getInputStream(entry));
-                    int currentByte;
+                    int bytesRead;
                     byte data[] = new byte[2048];
                     FileOutputStream fileOutputStream = new FileOutputStream(destFile);
                     BufferedOutputStream dest = new BufferedOutputStream(fileOutputStream, 2048);
 
                     // This copies in 2 KB chunks. read returns -1 at the end of the entry.
-                    while ((currentByte = is.read(data, 0, 2048)) != -1) {
-                        dest.write(data, 0, currentByte);
+                    while ((bytesRead = is.read(data, 0, 2048)) != -1) {
+                        dest.write(data, 0, bytesRead);
                     }
                     dest.flush();
                     dest.close();
@@ -2886,10 +2876,10 @@ public class DashActivity extends LocalBaseActivity {
     public void setAsWallPaper(final String imagePath) {
         try {
 
-            File fileWithinMyDir = new File(imagePath);
+            File imageFile = new File(imagePath);
 
-            if (fileWithinMyDir.isFile()) {
-                MediaScannerConnection.scanFile(getActivity(), new String[] { fileWithinMyDir.toString() }, null, new MediaScannerConnection.OnScanCompletedListener() {
+            if (imageFile.isFile()) {
+                MediaScannerConnection.scanFile(getActivity(), new String[] { imageFile.toString() }, null, new MediaScannerConnection.OnScanCompletedListener() {
                     public void onScanCompleted(String path, final Uri picUri) {
 
                         try {
@@ -2922,11 +2912,10 @@ public class DashActivity extends LocalBaseActivity {
                                         // ACTION_VIEW of the same Uri.
                                         Logger.printException(e);
                                         try {
-                                            Intent intent1 = new Intent();
-                                            intent1.setAction(android.content.Intent.ACTION_VIEW);
-                                            intent1.setDataAndType(picUri, "image/*");
+                                            final Intent intent = new Intent();
+                                            intent.setAction(android.content.Intent.ACTION_VIEW);
+                                            intent.setDataAndType(picUri, "image/*");
 
-                                            final Intent intent = intent1;
                                             if (Utils.isOnline(getActivity())) {
                                                 processDirectAd(getActivity(), new OnAdsListner() {
                                                     @Override
@@ -3009,24 +2998,24 @@ public class DashActivity extends LocalBaseActivity {
      * two just dismiss.
      */
     private void openResetDialog() {
-        final Dialog dialogspinner = new Dialog(AppUtils.getThemedContext(getActivity()));
-        dialogspinner.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (dialogspinner.getWindow() != null) {
-            dialogspinner.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            dialogspinner.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        final Dialog resetDialog = new Dialog(AppUtils.getThemedContext(getActivity()));
+        resetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (resetDialog.getWindow() != null) {
+            resetDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            resetDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             View view = getLayoutInflater().inflate(R.layout.dialog_reset_change, null);
             ((TextView) view.findViewById(R.id.tvTitleText)).setTypeface(Utils.getTextTypeface(getActivity()));
             ImageView iv_close_dialog = view.findViewById(R.id.iv_close_dialog);
             TextView txt_save = view.findViewById(R.id.txt_save);
             TextView txt_exit = view.findViewById(R.id.txt_exit);
-            dialogspinner.setContentView(view);
-            dialogspinner.show();
+            resetDialog.setContentView(view);
+            resetDialog.show();
             iv_close_dialog.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     processAd();
                     rotateAd();
-                    dialogspinner.dismiss();
+                    resetDialog.dismiss();
                 }
             });
             txt_save.setOnClickListener(new View.OnClickListener() {
@@ -3062,7 +3051,7 @@ public class DashActivity extends LocalBaseActivity {
                     }
                     pixel.setVisibility(View.GONE);
 
-                    dialogspinner.dismiss();
+                    resetDialog.dismiss();
                 }
             });
             txt_exit.setOnClickListener(new View.OnClickListener() {
@@ -3070,7 +3059,7 @@ public class DashActivity extends LocalBaseActivity {
                 public void onClick(View v) {
                     processAd();
                     rotateAd();
-                    dialogspinner.dismiss();
+                    resetDialog.dismiss();
 
                 }
             });
@@ -3084,9 +3073,9 @@ public class DashActivity extends LocalBaseActivity {
     public void initBitmapofStiker(Bitmap bmp) {
         if (bmp != null) {
             try {
-                BitmapDrawable r = new BitmapDrawable(getResources(), bmp);
+                BitmapDrawable drawable = new BitmapDrawable(getResources(), bmp);
                 stickerView.setVisibility(View.VISIBLE);
-                drawableSticker = new DrawableSticker(r);
+                drawableSticker = new DrawableSticker(drawable);
                 stickerView.addSticker(drawableSticker);
                 stickerView.invalidate();
 
@@ -3098,10 +3087,10 @@ public class DashActivity extends LocalBaseActivity {
 
     private class ApplayFilterFilesTask extends AsyncTask<Void, Void, Bitmap> {
         Bitmap bm;
-        int val_finalI = 1;
+        int filterIndex = 1;
 
-        public ApplayFilterFilesTask(int val_finalI) {
-            this.val_finalI = val_finalI;
+        public ApplayFilterFilesTask(int filterIndex) {
+            this.filterIndex = filterIndex;
         }
 
         protected void onPreExecute() {
@@ -3113,11 +3102,11 @@ public class DashActivity extends LocalBaseActivity {
         protected Bitmap doInBackground(Void... voids) {
             try {
                 bm = filtered_img;
-                if (val_finalI == 0) {
+                if (filterIndex == 0) {
                     bm = filtered_img;
                 } else {
                     filter.setBitmap(BitmapFactory.decodeResource(getResources(),
-                            getResources().getIdentifier("lookup" + (val_finalI - 1), "drawable", getPackageName())));
+                            getResources().getIdentifier("lookup" + (filterIndex - 1), "drawable", getPackageName())));
                     gpuImage.setImage(bm);
                     gpuImage.setFilter(filter);
                     bm = gpuImage.getBitmapWithFilterApplied();
@@ -3153,10 +3142,10 @@ public class DashActivity extends LocalBaseActivity {
         protected String doInBackground(Bitmap... bitmaps) {
             String image_path = null;
             try {
-                String file_name = String.valueOf(imageArray.size());
+                String tempName = String.valueOf(imageArray.size());
                 if (bitmaps[0] != null) {
-                    Logger.info(TAG, "file_name --> " + file_name);
-                    image_path = AppUtils.saveTempBitmap(getActivity(), bitmaps[0], file_name);
+                    Logger.info(TAG, "file_name --> " + tempName);
+                    image_path = AppUtils.saveTempBitmap(getActivity(), bitmaps[0], tempName);
                 }
             } catch (Exception e) {
                 Logger.report(getActivity(), "SaveFilesTask", e);
