@@ -11,7 +11,6 @@ import android.graphics.PorterDuff;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
@@ -69,11 +68,11 @@ import java.util.Comparator;
  * deletes one, or downloads the sticker pack.
  *
  * Each getCategoryNImages method marks category N as the only loaded
- * category and then fetches the emoji images for the given index.
+ * category and then fetches the emoji images for the given page step.
  *
  * Sticker screen activity. It keeps one "loaded" flag for each of categories 1 to 50. Each
  * getCategoryNImages method below sets flag N to true, sets every other flag to false, and then
- * calls getEmojiImages with the width it was given.
+ * calls getEmojiImages with the page step it was given.
  *
  * Activity that steps through sticker categories kept in numbered fields: one page counter and one
  * loaded flag per category, plus a list of directory names whose size limits how far "next" can
@@ -167,14 +166,13 @@ public class StickerActivity extends LocalBaseActivity {
      */
     private String Rootfolder="stickers/";
     /**
-     * Passed to the download task. getCategoryNImages take a parameter of the same name that hides
-     * this field.
+     * Passed to the download task.
      */
     private int pos=0;
     /**
      * Holds the task from the latest download-more tap while connected.
      */
-    RetrieveFeedTask retrieveFeedTask;
+    StickerZipSizeTask stickerZipSizeTask;
     private ArrayList<String> TempDirList = new ArrayList<>();
     /**
      * Tinted along with the category icons so the whole strip shares one colour. It takes no part
@@ -188,59 +186,59 @@ public class StickerActivity extends LocalBaseActivity {
     View.OnClickListener imageClickListener = new View.OnClickListener() {
         // This is recomputed at the top of every click, so no value carries over between taps even
         // though it is a field.
-        private int temp;
+        private int firstIndexOnPage;
 
         @Override
         public void onClick(View v) {
 
             if (page==0)
             {
-                temp = 0;
+                firstIndexOnPage = 0;
             }
             else
             {
                 // Twelve thumbnails make one page, so the first slot on page p maps to index 12 *
                 // p. On page 2, image05 gives 24 + 4 = 28. Page 0 yields 0 either way, so both
                 // branches agree there.
-                temp = 12 * page;
+                firstIndexOnPage = 12 * page;
             }
             // Views are matched by reference, so a click counts only when it comes from the exact
             // ImageView instances held in image01 to image12.
             if (v == image01) {
                 // Each slot adds its own fixed offset, from 0 for image01 up to 11 for image12.
                 // Swapping which view sits in which field changes the index that slot opens.
-                position= temp + 0;
+                position= firstIndexOnPage + 0;
             } else if (v == image02) {
-                position= temp + 1;
+                position= firstIndexOnPage + 1;
 
             } else if (v == image03) {
-                position= temp + 2;
+                position= firstIndexOnPage + 2;
 
             } else if (v == image04) {
-                position= temp + 3;
+                position= firstIndexOnPage + 3;
 
             } else if (v == image05) {
-                position= temp + 4;
+                position= firstIndexOnPage + 4;
 
             } else if (v == image06) {
-                position= temp + 5;
+                position= firstIndexOnPage + 5;
 
             } else if (v == image07) {
-                position= temp + 6;
+                position= firstIndexOnPage + 6;
 
             } else if (v == image08) {
-                position= temp + 7;
+                position= firstIndexOnPage + 7;
             } else if (v == image09) {
-                position= temp + 8;
+                position= firstIndexOnPage + 8;
 
             } else if (v == image10) {
-                position= temp + 9;
+                position= firstIndexOnPage + 9;
 
             } else if (v == image11) {
-                position= temp + 10;
+                position= firstIndexOnPage + 10;
 
             } else if (v == image12) {
-                position= temp + 11;
+                position= firstIndexOnPage + 11;
 
             }
             Log.v(TAG,"Position==>"+position);
@@ -268,10 +266,10 @@ public class StickerActivity extends LocalBaseActivity {
                 // task starts.
                 flagMB = 1;
                 if (Utils.isOnline(getActivity())) {
-                    // A new RetrieveFeedTask is made on each tap and stored in the field,
+                    // A new StickerZipSizeTask is made on each tap and stored in the field,
                     // replacing any earlier one.
-                    retrieveFeedTask = new RetrieveFeedTask();
-                    retrieveFeedTask.execute();
+                    stickerZipSizeTask = new StickerZipSizeTask();
+                    stickerZipSizeTask.execute();
                 } else {
                     // With no connection, no task starts and the dialog opens with an empty
                     // string.
@@ -870,7 +868,7 @@ public class StickerActivity extends LocalBaseActivity {
      * Finishes this screen on an "ACTION_STICKER_FINISH" broadcast. It receives only after initBC
      * has registered it.
      */
-    BroadcastReceiver bc = new BroadcastReceiver() {
+    BroadcastReceiver finishReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Any action other than "ACTION_STICKER_FINISH" is ignored, so one receiver can be
@@ -1757,7 +1755,7 @@ public class StickerActivity extends LocalBaseActivity {
 
     // Hides the "download more" button only when the local sticker count matches the stored count.
     private void CheckDownloandBUtton() {
-        this.rootPath = Constants.ROOT_PATH + "stickers/";
+        this.rootPath = Constants.ROOT_PATH + Rootfolder;
         File file = new File(this.rootPath);
         this.fileListsticker.clear();
         int stickerSize = getStickerSize(file);
@@ -1769,14 +1767,13 @@ public class StickerActivity extends LocalBaseActivity {
         sb2.append("--==stickerSSSize==--");
         sb2.append(Utils.getPrefInt(getActivity(), "STICKER_COUNT_1", 0));
         Logger.debug(this.TAG, sb2.toString());
-        // 8 is View.GONE and 0 is View.VISIBLE. With no stickers on disk the button shows, so the
-        // first download can be made.
+        // With no stickers on disk the button shows, so the first download can be made.
         if (stickerSize != 0 && stickerSize == Utils.getPrefInt(getActivity(), "STICKER_COUNT_1", 0)) {
             StringBuilder sb3 = new StringBuilder();
             sb3.append("--==stickerSizeINN==--");
             sb3.append(stickerSize);
             Logger.debug(this.TAG, sb3.toString());
-            this.frm_download_more.setVisibility(8);
+            this.frm_download_more.setVisibility(View.GONE);
             return;
         }
         if (stickerSize < Utils.getPrefInt(getActivity(), "STICKER_COUNT_1", 0)) {
@@ -1784,7 +1781,7 @@ public class StickerActivity extends LocalBaseActivity {
             sb4.append("--==stickerSizeOUT=<<<=--");
             sb4.append(stickerSize);
             Logger.debug(this.TAG, sb4.toString());
-            this.frm_download_more.setVisibility(0);
+            this.frm_download_more.setVisibility(View.VISIBLE);
             return;
         }
         // Reached when more stickers exist locally than were stored. This shows the button, the
@@ -1793,21 +1790,21 @@ public class StickerActivity extends LocalBaseActivity {
         sb5.append("--==stickerSizeOUT==--");
         sb5.append(stickerSize);
         Logger.debug(this.TAG, sb5.toString());
-        this.frm_download_more.setVisibility(0);
+        this.frm_download_more.setVisibility(View.VISIBLE);
     }
 
     // Recursively collects directories and ".data" files into fileListsticker.
     public int getStickerSize(File file) {
-        File[] listFiles = file.listFiles();
-        if (listFiles != null && listFiles.length > 0) {
-            for (int i = 0; i < listFiles.length; i++) {
-                if (listFiles[i].isDirectory()) {
-                    this.fileListsticker.add(listFiles[i]);
+        File[] children = file.listFiles();
+        if (children != null && children.length > 0) {
+            for (int i = 0; i < children.length; i++) {
+                if (children[i].isDirectory()) {
+                    this.fileListsticker.add(children[i]);
                     // The recursive call's return value is ignored, because it adds to the same
                     // shared list.
-                    getStickerSize(listFiles[i]);
-                } else if (listFiles[i].getName().endsWith(".data")) {
-                    this.fileListsticker.add(listFiles[i]);
+                    getStickerSize(children[i]);
+                } else if (children[i].getName().endsWith(".data")) {
+                    this.fileListsticker.add(children[i]);
                 }
             }
         }
@@ -1821,11 +1818,11 @@ public class StickerActivity extends LocalBaseActivity {
      */
     public int getDirectorySize(File file) {
         this.TempDirList.clear();
-        File[] listFiles = file.listFiles();
-        if (listFiles != null && listFiles.length > 0) {
-            for (int i = 0; i < listFiles.length; i++) {
-                if (listFiles[i].isDirectory()) {
-                    this.TempDirList.add(listFiles[i].getName());
+        File[] children = file.listFiles();
+        if (children != null && children.length > 0) {
+            for (int i = 0; i < children.length; i++) {
+                if (children[i].isDirectory()) {
+                    this.TempDirList.add(children[i].getName());
                 }
             }
         }
@@ -1841,15 +1838,15 @@ public class StickerActivity extends LocalBaseActivity {
                 // Keeps the text after the first underscore and capitalizes its first letter, so
                 // "01_animals" shows as "Animals". Names without an underscore leave the label
                 // unchanged.
-                String substring = this.directoryName.get(i).substring(this.directoryName.get(i).indexOf("_") + 1);
+                String categoryName = this.directoryName.get(i).substring(this.directoryName.get(i).indexOf("_") + 1);
                 StringBuilder sb = new StringBuilder();
-                sb.append(substring.substring(0, 1).toUpperCase());
-                sb.append(substring.substring(1));
+                sb.append(categoryName.substring(0, 1).toUpperCase());
+                sb.append(categoryName.substring(1));
                 this.txt_Category_List.get(i).setText(sb.toString());
             }
-            this.frm_Category_List.get(i).setVisibility(0);
+            this.frm_Category_List.get(i).setVisibility(View.VISIBLE);
         } else {
-            this.frm_Category_List.get(i).setVisibility(8);
+            this.frm_Category_List.get(i).setVisibility(View.GONE);
         }
     }
 
@@ -1859,28 +1856,28 @@ public class StickerActivity extends LocalBaseActivity {
         this.imageLoader.clearDiskCache();
         if (this.thumbList.size() > i) {
             this.imageLoader.loadImage(this.thumbList.get(i), new ImageLoadingListener() {
-                @Override // com.pelvavex.photosuit.listener.ImageLoadingListener
-                public void onLoadingCancelled(String str, View view) {
+                @Override
+                public void onLoadingCancelled(String imageUri, View view) {
                     Logger.verbose(StickerActivity.this.TAG, "setThumbImg : onLoadingCancelled");
                 }
 
-                @Override // com.pelvavex.photosuit.listener.ImageLoadingListener
-                public void onLoadingFailed(String str, View view, FailReason failReason) {
+                @Override
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     Logger.verbose(StickerActivity.this.TAG, "setThumbImg : onLoadingFailed " + failReason.toString());
                     // On failure, loads the same path again with displayImage straight into the
                     // category's ImageView.
-                    StickerActivity.this.imageLoader.displayImage(StickerActivity.this.thumbList.get(i), (ImageView) StickerActivity.this.img_Category_List.get(i));
+                    StickerActivity.this.imageLoader.displayImage(StickerActivity.this.thumbList.get(i), StickerActivity.this.img_Category_List.get(i));
                 }
 
-                @Override // com.pelvavex.photosuit.listener.ImageLoadingListener
-                public void onLoadingStarted(String str, View view) {
+                @Override
+                public void onLoadingStarted(String imageUri, View view) {
                     Logger.verbose(StickerActivity.this.TAG, "setThumbImg : onLoadingStarted");
                 }
 
-                @Override // com.pelvavex.photosuit.listener.ImageLoadingListener
-                public void onLoadingComplete(String str, View view, Bitmap bitmap) {
+                @Override
+                public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
                     Logger.verbose(StickerActivity.this.TAG, "setThumbImg : onLoadingComplete");
-                    ((ImageView) StickerActivity.this.img_Category_List.get(i)).setImageBitmap(bitmap);
+                    StickerActivity.this.img_Category_List.get(i).setImageBitmap(bitmap);
                 }
             });
         }
@@ -1890,10 +1887,10 @@ public class StickerActivity extends LocalBaseActivity {
         // If the stored theme string is malformed, parseColor throws. The exception is logged, and
         // the tints already applied stay in place.
         try {
-            int parseColor = Color.parseColor("#212121");
+            int arrowColor = Color.parseColor("#212121");
             // MULTIPLY scales each channel, so white icon pixels come out as #212121.
-            this.img_next.setColorFilter(parseColor, PorterDuff.Mode.MULTIPLY);
-            this.img_previous.setColorFilter(parseColor, PorterDuff.Mode.MULTIPLY);
+            this.img_next.setColorFilter(arrowColor, PorterDuff.Mode.MULTIPLY);
+            this.img_previous.setColorFilter(arrowColor, PorterDuff.Mode.MULTIPLY);
             Color.parseColor(Utils.getPrefString(getActivity(), "APP_COLOR_THEME", "#212121"));
         } catch (Exception e) {
             Logger.logException(e);
@@ -2415,26 +2412,22 @@ public class StickerActivity extends LocalBaseActivity {
     private void disableNext() {
         // "#4D4D4D" marks the arrow as disabled and "#212121" as enabled. MULTIPLY darkens the
         // icon's own pixels instead of replacing them.
-        String colorString = "#4D4D4D";
-        int color = Color.parseColor(colorString);
+        int color = Color.parseColor("#4D4D4D");
         img_next.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
     }
 
     private void enableNext() {
-        String colorString = "#212121";
-        int color = Color.parseColor(colorString);
+        int color = Color.parseColor("#212121");
         img_next.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
     }
 
     private void disablePrevious() {
-        String colorString = "#4D4D4D";
-        int color = Color.parseColor(colorString);
+        int color = Color.parseColor("#4D4D4D");
         img_previous.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
     }
 
     private void enablePrevious() {
-        String colorString = "#212121";
-        int color = Color.parseColor(colorString);
+        int color = Color.parseColor("#212121");
         img_previous.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
     }
 
@@ -2445,15 +2438,14 @@ public class StickerActivity extends LocalBaseActivity {
      * size throws on isEmpty().
      */
     private void DownloadStickDialog(String size) {
-        final Dialog dialogspinner = new Dialog(getActivity());
-        dialogspinner.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        final Dialog downloadDialog = new Dialog(getActivity());
+        downloadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // If the dialog has no window, nothing is inflated or shown and the method returns
         // silently.
-        if (dialogspinner.getWindow() != null) {
-            dialogspinner.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            dialogspinner.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-            LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
-            View dialogview = inflater.inflate(R.layout.dialog_download_sticker, null);
+        if (downloadDialog.getWindow() != null) {
+            downloadDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            downloadDialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+            View dialogview = getActivity().getLayoutInflater().inflate(R.layout.dialog_download_sticker, null);
             TextView tvTitleText = dialogview.findViewById(R.id.tvTitleText);
             tvTitleText.setTypeface(Utils.getTextTypeface(getActivity()));
 
@@ -2470,13 +2462,13 @@ public class StickerActivity extends LocalBaseActivity {
             // The content view is set before show() so the dialog opens with this layout. The
             // listeners attached after show() work because they are in place before any tap can
             // arrive.
-            dialogspinner.setContentView(dialogview);
-            dialogspinner.show();
+            downloadDialog.setContentView(dialogview);
+            downloadDialog.show();
             iv_close_dialog.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
-                    dialogspinner.dismiss();
+                    downloadDialog.dismiss();
                 }
             });
             textView_now.setOnClickListener(new View.OnClickListener() {
@@ -2485,7 +2477,7 @@ public class StickerActivity extends LocalBaseActivity {
                 public void onClick(View v) {
                     // Dismissed before the download starts, so the dialog does not stay over the
                     // screen that the finished download recreates.
-                    dialogspinner.dismiss();
+                    downloadDialog.dismiss();
                     DownloadSticker();
                 }
             });
@@ -2495,7 +2487,7 @@ public class StickerActivity extends LocalBaseActivity {
                 public void onClick(View v) {
                     // "Later" and the close icon do the same thing: they dismiss without
                     // downloading.
-                    dialogspinner.dismiss();
+                    downloadDialog.dismiss();
                 }
             });
         }
@@ -2563,10 +2555,10 @@ public class StickerActivity extends LocalBaseActivity {
 
 
     /**
-     * Marks category 1 as the only loaded category, then loads its stickers. The parameter pos
-     * hides the field pos, so getEmojiImages receives the argument, not the field.
+     * Marks category 1 as the only loaded category, then loads its stickers. getEmojiImages
+     * receives the pageStep argument, not the field pos.
      */
-    private void getCategory1Images(int pos) {
+    private void getCategory1Images(int pageStep) {
         category_1_loaded = true ;
         category_2_loaded = false ;
         category_3_loaded = false ;
@@ -2617,12 +2609,12 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false ;
         category_49_loaded = false ;
         category_50_loaded = false ;
-        getEmojiImages(pos);
+        getEmojiImages(pageStep);
     }
     /**
      * Same as getCategory1Images, with category 2 as the only flag set.
      */
-    private void getCategory2Images(int pos) {
+    private void getCategory2Images(int pageStep) {
         category_1_loaded = false ;
         category_2_loaded = true ;
         category_3_loaded = false ;
@@ -2673,12 +2665,12 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false ;
         category_49_loaded = false ;
         category_50_loaded = false ;
-        getEmojiImages(pos);
+        getEmojiImages(pageStep);
     }
     /**
      * Same as getCategory1Images, with category 3 as the only flag set.
      */
-    private void getCategory3Images(int pos) {
+    private void getCategory3Images(int pageStep) {
         category_1_loaded = false ;
         category_2_loaded = false ;
         category_3_loaded = true ;
@@ -2729,7 +2721,7 @@ public class StickerActivity extends LocalBaseActivity {
         category_48_loaded = false ;
         category_49_loaded = false ;
         category_50_loaded = false ;
-        getEmojiImages(pos);
+        getEmojiImages(pageStep);
     }
 
     /**
@@ -2737,7 +2729,7 @@ public class StickerActivity extends LocalBaseActivity {
      * needs to know which category was active. No flag is read first, so calling this again for
      * category 4 still runs getEmojiImages.
      */
-    private void getCategory4Images(int index) {
+    private void getCategory4Images(int pageStep) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2794,15 +2786,15 @@ public class StickerActivity extends LocalBaseActivity {
         // All flags are assigned before this call, so anything that reads them while the images
         // are fetched already sees category 4 as loaded. If this call throws, the flags stay
         // switched to category 4.
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
-     * The category comes from which method is called, not from index. For example,
-     * getCategory5Images(3) marks category 5 and passes 3 on. index reaches getEmojiImages
+     * The category comes from which method is called, not from pageStep. For example,
+     * getCategory5Images(3) marks category 5 and passes 3 on. pageStep reaches getEmojiImages
      * unchanged, with no range or sign check here, so 0 or a negative value goes straight through.
      */
-    private void getCategory5Images(int index) {
+    private void getCategory5Images(int pageStep) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2858,14 +2850,14 @@ public class StickerActivity extends LocalBaseActivity {
 
         // The order matches getCategory4Images: flags first, fetch second. Swapping the two would
         // let the fetch run while the flags still name the previous category.
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * This sets category_6_loaded and clears the other 49 flags before fetching. Any change to the
      * list of flags has to be repeated here.
      */
-    private void getCategory6Images(int index) {
+    private void getCategory6Images(int pageStep) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2917,14 +2909,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * This sets category_7_loaded and clears the other 49 flags before fetching. As with category
      * 4, a repeat call for category 7 fetches again.
      */
-    private void getCategory7Images(int index) {
+    private void getCategory7Images(int pageStep) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -2976,14 +2968,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
-     * This sets category_8_loaded and clears the other 49 flags before fetching. index is not tied
-     * to 8 and is passed on as given.
+     * This sets category_8_loaded and clears the other 49 flags before fetching. pageStep is not
+     * tied to 8 and is passed on as given.
      */
-    private void getCategory8Images(int index) {
+    private void getCategory8Images(int pageStep) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3035,14 +3027,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * This sets category_9_loaded and clears the other 49 flags before fetching. For example,
-     * getCategory9Images(0) leaves only category 9 marked and fetches with index 0.
+     * getCategory9Images(0) leaves only category 9 marked and fetches with page step 0.
      */
-    private void getCategory9Images(int index) {
+    private void getCategory9Images(int pageStep) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3094,14 +3086,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * This sets category_10_loaded and clears the other 49 flags before fetching. The flag list
      * has to stay in step with the fifty fields declared above.
      */
-    private void getCategory10Images(int index) {
+    private void getCategory10Images(int pageStep) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3153,14 +3145,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * This sets category_11_loaded and clears the other 49 flags before fetching. If
      * getEmojiImages throws, category 11 stays marked.
      */
-    private void getCategory11Images(int index) {
+    private void getCategory11Images(int pageStep) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3212,7 +3204,7 @@ public class StickerActivity extends LocalBaseActivity {
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
@@ -3220,7 +3212,7 @@ public class StickerActivity extends LocalBaseActivity {
      * happen in a fixed order, but only their end state matters, since nothing reads a flag in
      * between.
      */
-    private void getCategory12Images(int index) {
+    private void getCategory12Images(int pageStep) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3272,14 +3264,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * This sets category_13_loaded and clears the other 49 flags before fetching. Calling it again
      * for category 13 is not skipped, because no flag is checked first.
      */
-    private void getCategory13Images(int index) {
+    private void getCategory13Images(int pageStep) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3331,14 +3323,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
-     * This sets category_14_loaded and clears the other 49 flags before fetching. index goes
+     * This sets category_14_loaded and clears the other 49 flags before fetching. pageStep goes
      * through unchecked, the same as in the other category methods.
      */
-    private void getCategory14Images(int index) {
+    private void getCategory14Images(int pageStep) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3390,7 +3382,7 @@ public class StickerActivity extends LocalBaseActivity {
         category_49_loaded = false;
         category_50_loaded = false;
 
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
 
@@ -3398,7 +3390,7 @@ public class StickerActivity extends LocalBaseActivity {
      * This sets category_15_loaded and clears the other 49 flags before fetching. It is the last
      * of these methods in the class, so a new category method would follow this same pattern.
      */
-    private void getCategory15Images(int index) {
+    private void getCategory15Images(int pageStep) {
         category_1_loaded = false;
         category_2_loaded = false;
         category_3_loaded = false;
@@ -3452,7 +3444,7 @@ public class StickerActivity extends LocalBaseActivity {
 
         // This runs only after all fifty assignments above, so category 15 is already the single
         // loaded category when the fetch starts.
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
 
@@ -3461,7 +3453,7 @@ public class StickerActivity extends LocalBaseActivity {
 	 * does not depend on the previous selection. Coming from category 3 or from category 27, the
 	 * state afterward is the same, with only flag 16 true.
 	 */
-	private void getCategory16Images(final int thumbnailWidth) {
+	private void getCategory16Images(final int pageStep) {
 		// When a category is added or removed, keep this block in step with the field
 		// declarations, here and in every sibling method. A flag left out of one method keeps
 		// whatever value it had before that method ran.
@@ -3481,7 +3473,7 @@ public class StickerActivity extends LocalBaseActivity {
 		category_14_loaded = false;
 		category_15_loaded = false;
 		// This is the only true assignment, and its number must match the method name. The call
-		// below gets only the width, so this flag is the only place the selected category is
+		// below gets only the page step, so this flag is the only place the selected category is
 		// recorded.
 		category_16_loaded = true;
 		category_17_loaded = false;
@@ -3520,15 +3512,15 @@ public class StickerActivity extends LocalBaseActivity {
 		category_50_loaded = false;
 		// Every selector calls this same method with the same argument. The flag writes above are
 		// the only thing that differs between these methods, and they all happen before the call,
-		// so exactly one flag is true when it starts. thumbnailWidth is passed through unchanged,
-		// and no zero or negative width is rejected here.
-		getEmojiImages(thumbnailWidth);
+		// so exactly one flag is true when it starts. pageStep is passed through unchanged,
+		// and no value is rejected here.
+		getEmojiImages(pageStep);
 	}
 	/**
 	 * Selects category 17, using the same all-fields pattern as getCategory16Images. Afterward,
 	 * flag 17 is the only true one.
 	 */
-	private void getCategory17Images(final int thumbnailWidth) {
+	private void getCategory17Images(final int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -3581,13 +3573,13 @@ public class StickerActivity extends LocalBaseActivity {
 		category_48_loaded = false;
 		category_49_loaded = false;
 		category_50_loaded = false;
-		getEmojiImages(thumbnailWidth);
+		getEmojiImages(pageStep);
 	}
 	/**
 	 * Selects category 18. Afterward flag 18 is the only true flag, whichever category was set
 	 * before.
 	 */
-	private void getCategory18Images(final int thumbnailWidth) {
+	private void getCategory18Images(final int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -3639,13 +3631,13 @@ public class StickerActivity extends LocalBaseActivity {
 		category_48_loaded = false;
 		category_49_loaded = false;
 		category_50_loaded = false;
-		getEmojiImages(thumbnailWidth);
+		getEmojiImages(pageStep);
 	}
 	/**
 	 * Selects category 19 by the same pattern. Every flag is written, so calling it twice in a row
 	 * leaves the same state as calling it once.
 	 */
-	private void getCategory19Images(final int thumbnailWidth) {
+	private void getCategory19Images(final int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -3697,13 +3689,13 @@ public class StickerActivity extends LocalBaseActivity {
 		category_48_loaded = false;
 		category_49_loaded = false;
 		category_50_loaded = false;
-		getEmojiImages(thumbnailWidth);
+		getEmojiImages(pageStep);
 	}
 	/**
 	 * Selects category 20. The write order does not matter within the method, because
 	 * getEmojiImages is not called until all fifty flags are set.
 	 */
-	private void getCategory20Images(final int thumbnailWidth) {
+	private void getCategory20Images(final int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -3755,12 +3747,12 @@ public class StickerActivity extends LocalBaseActivity {
 		category_48_loaded = false;
 		category_49_loaded = false;
 		category_50_loaded = false;
-		getEmojiImages(thumbnailWidth);
+		getEmojiImages(pageStep);
 	}
 	/**
 	 * Selects category 21. Afterward flag 21 is the only true flag.
 	 */
-	private void getCategory21Images(final int thumbnailWidth) {
+	private void getCategory21Images(final int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -3812,12 +3804,12 @@ public class StickerActivity extends LocalBaseActivity {
 		category_48_loaded = false;
 		category_49_loaded = false;
 		category_50_loaded = false;
-		getEmojiImages(thumbnailWidth);
+		getEmojiImages(pageStep);
 	}
 	/**
 	 * Selects category 22. Afterward flag 22 is the only true flag.
 	 */
-	private void getCategory22Images(final int thumbnailWidth) {
+	private void getCategory22Images(final int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -3869,12 +3861,12 @@ public class StickerActivity extends LocalBaseActivity {
 		category_48_loaded = false;
 		category_49_loaded = false;
 		category_50_loaded = false;
-		getEmojiImages(thumbnailWidth);
+		getEmojiImages(pageStep);
 	}
 	/**
 	 * Selects category 23. Afterward flag 23 is the only true flag.
 	 */
-	private void getCategory23Images(final int thumbnailWidth) {
+	private void getCategory23Images(final int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -3926,12 +3918,12 @@ public class StickerActivity extends LocalBaseActivity {
 		category_48_loaded = false;
 		category_49_loaded = false;
 		category_50_loaded = false;
-		getEmojiImages(thumbnailWidth);
+		getEmojiImages(pageStep);
 	}
 	/**
 	 * Selects category 24. Afterward flag 24 is the only true flag.
 	 */
-	private void getCategory24Images(final int thumbnailWidth) {
+	private void getCategory24Images(final int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -3983,12 +3975,12 @@ public class StickerActivity extends LocalBaseActivity {
 		category_48_loaded = false;
 		category_49_loaded = false;
 		category_50_loaded = false;
-		getEmojiImages(thumbnailWidth);
+		getEmojiImages(pageStep);
 	}
 	/**
 	 * Selects category 25. Afterward flag 25 is the only true flag.
 	 */
-	private void getCategory25Images(final int thumbnailWidth) {
+	private void getCategory25Images(final int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -4040,12 +4032,12 @@ public class StickerActivity extends LocalBaseActivity {
 		category_48_loaded = false;
 		category_49_loaded = false;
 		category_50_loaded = false;
-		getEmojiImages(thumbnailWidth);
+		getEmojiImages(pageStep);
 	}
 	/**
 	 * Selects category 26. Afterward flag 26 is the only true flag.
 	 */
-	private void getCategory26Images(final int thumbnailWidth) {
+	private void getCategory26Images(final int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -4097,13 +4089,13 @@ public class StickerActivity extends LocalBaseActivity {
 		category_48_loaded = false;
 		category_49_loaded = false;
 		category_50_loaded = false;
-		getEmojiImages(thumbnailWidth);
+		getEmojiImages(pageStep);
 	}
 	/**
 	 * Selects category 27. Afterward flag 27 is the only true flag. Flags 28 to 50 are cleared by
 	 * every selector here.
 	 */
-	private void getCategory27Images(final int thumbnailWidth) {
+	private void getCategory27Images(final int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -4155,15 +4147,15 @@ public class StickerActivity extends LocalBaseActivity {
 		category_48_loaded = false;
 		category_49_loaded = false;
 		category_50_loaded = false;
-		getEmojiImages(thumbnailWidth);
+		getEmojiImages(pageStep);
 	}
 
     /**
-     * Marks category 28 as the only loaded category, then passes index unchanged to the shared
+     * Marks category 28 as the only loaded category, then passes pageStep unchanged to the shared
      * loader. All fifty flags are written, not just the new one, so the result is the same
      * whatever was marked before, including a repeat call for category 28.
      */
-    private void getCategory28Images(int index) {
+    private void getCategory28Images(int pageStep) {
         // The clearing lines are written out in full and are the same in every method. The only
         // difference between methods is which single assignment is true. When editing, check that
         // position against the method number, since a slip here marks the wrong category with no
@@ -4178,16 +4170,16 @@ public class StickerActivity extends LocalBaseActivity {
         category_46_loaded = false;category_47_loaded = false;category_48_loaded = false;category_49_loaded = false;category_50_loaded = false;
         // This call comes last, after all fifty flags are settled. Any code reached through it
         // that reads the flags therefore sees category 28 as current, not a mix of old and new
-        // state. Nothing here checks the range of index; whatever the caller passes goes straight
-        // through.
-        getEmojiImages(index);
+        // state. Nothing here checks the range of pageStep; whatever the caller passes goes
+        // straight through.
+        getEmojiImages(pageStep);
     }
 
     /**
      * Category 29 version of the same pattern: clear every flag, set only category_29_loaded, then
-     * load with index.
+     * load with pageStep.
      */
-    private void getCategory29Images(int index) {
+    private void getCategory29Images(int pageStep) {
         category_1_loaded = false;category_2_loaded = false;category_3_loaded = false;category_4_loaded = false;category_5_loaded = false;category_6_loaded = false;category_7_loaded = false;category_8_loaded = false;category_9_loaded = false;
         category_10_loaded = false;category_11_loaded = false;category_12_loaded = false;category_13_loaded = false;category_14_loaded = false;category_15_loaded = false;category_16_loaded = false;category_17_loaded = false;category_18_loaded = false;
         category_19_loaded = false;category_20_loaded = false;category_21_loaded = false;category_22_loaded = false;category_23_loaded = false;category_24_loaded = false;category_25_loaded = false;category_26_loaded = false;category_27_loaded = false;
@@ -4197,13 +4189,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_37_loaded = false;category_38_loaded = false;category_39_loaded = false;category_40_loaded = false;category_41_loaded = false;category_42_loaded = false;category_43_loaded = false;category_44_loaded = false;category_45_loaded = false;
         category_46_loaded = false;category_47_loaded = false;category_48_loaded = false;category_49_loaded = false;category_50_loaded = false;
         // The flags are complete before this call, in the same order as in the other methods.
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * Category 30 version; its true flag is third on the line for categories 28 to 36.
      */
-    private void getCategory30Images(int index) {
+    private void getCategory30Images(int pageStep) {
         category_1_loaded = false;category_2_loaded = false;category_3_loaded = false;category_4_loaded = false;category_5_loaded = false;category_6_loaded = false;category_7_loaded = false;category_8_loaded = false;category_9_loaded = false;
         category_10_loaded = false;category_11_loaded = false;category_12_loaded = false;category_13_loaded = false;category_14_loaded = false;category_15_loaded = false;category_16_loaded = false;category_17_loaded = false;category_18_loaded = false;
         category_19_loaded = false;category_20_loaded = false;category_21_loaded = false;category_22_loaded = false;category_23_loaded = false;category_24_loaded = false;category_25_loaded = false;category_26_loaded = false;category_27_loaded = false;
@@ -4211,13 +4203,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_37_loaded = false;category_38_loaded = false;category_39_loaded = false;category_40_loaded = false;category_41_loaded = false;category_42_loaded = false;category_43_loaded = false;category_44_loaded = false;category_45_loaded = false;
         category_46_loaded = false;category_47_loaded = false;category_48_loaded = false;category_49_loaded = false;category_50_loaded = false;
         // Called only after category_30_loaded is the sole true flag.
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * Category 31 version; its true flag is fourth on the line for categories 28 to 36.
      */
-    private void getCategory31Images(int index) {
+    private void getCategory31Images(int pageStep) {
         category_1_loaded = false;category_2_loaded = false;category_3_loaded = false;category_4_loaded = false;category_5_loaded = false;category_6_loaded = false;category_7_loaded = false;category_8_loaded = false;category_9_loaded = false;
         category_10_loaded = false;category_11_loaded = false;category_12_loaded = false;category_13_loaded = false;category_14_loaded = false;category_15_loaded = false;category_16_loaded = false;category_17_loaded = false;category_18_loaded = false;
         category_19_loaded = false;category_20_loaded = false;category_21_loaded = false;category_22_loaded = false;category_23_loaded = false;category_24_loaded = false;category_25_loaded = false;category_26_loaded = false;category_27_loaded = false;
@@ -4225,13 +4217,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_37_loaded = false;category_38_loaded = false;category_39_loaded = false;category_40_loaded = false;category_41_loaded = false;category_42_loaded = false;category_43_loaded = false;category_44_loaded = false;category_45_loaded = false;
         category_46_loaded = false;category_47_loaded = false;category_48_loaded = false;category_49_loaded = false;category_50_loaded = false;
         // Called only after category_31_loaded is the sole true flag.
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * Category 32 version; its true flag is fifth on the line for categories 28 to 36.
      */
-    private void getCategory32Images(int index) {
+    private void getCategory32Images(int pageStep) {
         category_1_loaded = false;category_2_loaded = false;category_3_loaded = false;category_4_loaded = false;category_5_loaded = false;category_6_loaded = false;category_7_loaded = false;category_8_loaded = false;category_9_loaded = false;
         category_10_loaded = false;category_11_loaded = false;category_12_loaded = false;category_13_loaded = false;category_14_loaded = false;category_15_loaded = false;category_16_loaded = false;category_17_loaded = false;category_18_loaded = false;
         category_19_loaded = false;category_20_loaded = false;category_21_loaded = false;category_22_loaded = false;category_23_loaded = false;category_24_loaded = false;category_25_loaded = false;category_26_loaded = false;category_27_loaded = false;
@@ -4239,13 +4231,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_37_loaded = false;category_38_loaded = false;category_39_loaded = false;category_40_loaded = false;category_41_loaded = false;category_42_loaded = false;category_43_loaded = false;category_44_loaded = false;category_45_loaded = false;
         category_46_loaded = false;category_47_loaded = false;category_48_loaded = false;category_49_loaded = false;category_50_loaded = false;
         // Called only after category_32_loaded is the sole true flag.
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * Category 33 version; its true flag is sixth on the line for categories 28 to 36.
      */
-    private void getCategory33Images(int index) {
+    private void getCategory33Images(int pageStep) {
         category_1_loaded = false;category_2_loaded = false;category_3_loaded = false;category_4_loaded = false;category_5_loaded = false;category_6_loaded = false;category_7_loaded = false;category_8_loaded = false;category_9_loaded = false;
         category_10_loaded = false;category_11_loaded = false;category_12_loaded = false;category_13_loaded = false;category_14_loaded = false;category_15_loaded = false;category_16_loaded = false;category_17_loaded = false;category_18_loaded = false;
         category_19_loaded = false;category_20_loaded = false;category_21_loaded = false;category_22_loaded = false;category_23_loaded = false;category_24_loaded = false;category_25_loaded = false;category_26_loaded = false;category_27_loaded = false;
@@ -4253,13 +4245,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_37_loaded = false;category_38_loaded = false;category_39_loaded = false;category_40_loaded = false;category_41_loaded = false;category_42_loaded = false;category_43_loaded = false;category_44_loaded = false;category_45_loaded = false;
         category_46_loaded = false;category_47_loaded = false;category_48_loaded = false;category_49_loaded = false;category_50_loaded = false;
         // Called only after category_33_loaded is the sole true flag.
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * Category 34 version; its true flag is seventh on the line for categories 28 to 36.
      */
-    private void getCategory34Images(int index) {
+    private void getCategory34Images(int pageStep) {
         category_1_loaded = false;category_2_loaded = false;category_3_loaded = false;category_4_loaded = false;category_5_loaded = false;category_6_loaded = false;category_7_loaded = false;category_8_loaded = false;category_9_loaded = false;
         category_10_loaded = false;category_11_loaded = false;category_12_loaded = false;category_13_loaded = false;category_14_loaded = false;category_15_loaded = false;category_16_loaded = false;category_17_loaded = false;category_18_loaded = false;
         category_19_loaded = false;category_20_loaded = false;category_21_loaded = false;category_22_loaded = false;category_23_loaded = false;category_24_loaded = false;category_25_loaded = false;category_26_loaded = false;category_27_loaded = false;
@@ -4267,13 +4259,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_37_loaded = false;category_38_loaded = false;category_39_loaded = false;category_40_loaded = false;category_41_loaded = false;category_42_loaded = false;category_43_loaded = false;category_44_loaded = false;category_45_loaded = false;
         category_46_loaded = false;category_47_loaded = false;category_48_loaded = false;category_49_loaded = false;category_50_loaded = false;
         // Called only after category_34_loaded is the sole true flag.
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * Category 35 version; its true flag is eighth on the line for categories 28 to 36.
      */
-    private void getCategory35Images(int index) {
+    private void getCategory35Images(int pageStep) {
         category_1_loaded = false;category_2_loaded = false;category_3_loaded = false;category_4_loaded = false;category_5_loaded = false;category_6_loaded = false;category_7_loaded = false;category_8_loaded = false;category_9_loaded = false;
         category_10_loaded = false;category_11_loaded = false;category_12_loaded = false;category_13_loaded = false;category_14_loaded = false;category_15_loaded = false;category_16_loaded = false;category_17_loaded = false;category_18_loaded = false;
         category_19_loaded = false;category_20_loaded = false;category_21_loaded = false;category_22_loaded = false;category_23_loaded = false;category_24_loaded = false;category_25_loaded = false;category_26_loaded = false;category_27_loaded = false;
@@ -4281,13 +4273,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_37_loaded = false;category_38_loaded = false;category_39_loaded = false;category_40_loaded = false;category_41_loaded = false;category_42_loaded = false;category_43_loaded = false;category_44_loaded = false;category_45_loaded = false;
         category_46_loaded = false;category_47_loaded = false;category_48_loaded = false;category_49_loaded = false;category_50_loaded = false;
         // Called only after category_35_loaded is the sole true flag.
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * Category 36 version; its true flag is the last one on the line for categories 28 to 36.
      */
-    private void getCategory36Images(int index) {
+    private void getCategory36Images(int pageStep) {
         category_1_loaded = false;category_2_loaded = false;category_3_loaded = false;category_4_loaded = false;category_5_loaded = false;category_6_loaded = false;category_7_loaded = false;category_8_loaded = false;category_9_loaded = false;
         category_10_loaded = false;category_11_loaded = false;category_12_loaded = false;category_13_loaded = false;category_14_loaded = false;category_15_loaded = false;category_16_loaded = false;category_17_loaded = false;category_18_loaded = false;
         category_19_loaded = false;category_20_loaded = false;category_21_loaded = false;category_22_loaded = false;category_23_loaded = false;category_24_loaded = false;category_25_loaded = false;category_26_loaded = false;category_27_loaded = false;
@@ -4295,14 +4287,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_37_loaded = false;category_38_loaded = false;category_39_loaded = false;category_40_loaded = false;category_41_loaded = false;category_42_loaded = false;category_43_loaded = false;category_44_loaded = false;category_45_loaded = false;
         category_46_loaded = false;category_47_loaded = false;category_48_loaded = false;category_49_loaded = false;category_50_loaded = false;
         // Called only after category_36_loaded is the sole true flag.
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * Category 37 version. Here the true flag moves to the next line, the one for categories 37 to
      * 45, so the 28 to 36 line is all false.
      */
-    private void getCategory37Images(int index) {
+    private void getCategory37Images(int pageStep) {
         category_1_loaded = false;category_2_loaded = false;category_3_loaded = false;category_4_loaded = false;category_5_loaded = false;category_6_loaded = false;category_7_loaded = false;category_8_loaded = false;category_9_loaded = false;
         category_10_loaded = false;category_11_loaded = false;category_12_loaded = false;category_13_loaded = false;category_14_loaded = false;category_15_loaded = false;category_16_loaded = false;category_17_loaded = false;category_18_loaded = false;
         category_19_loaded = false;category_20_loaded = false;category_21_loaded = false;category_22_loaded = false;category_23_loaded = false;category_24_loaded = false;category_25_loaded = false;category_26_loaded = false;category_27_loaded = false;
@@ -4311,13 +4303,13 @@ public class StickerActivity extends LocalBaseActivity {
         category_37_loaded = true;category_38_loaded = false;category_39_loaded = false;category_40_loaded = false;category_41_loaded = false;category_42_loaded = false;category_43_loaded = false;category_44_loaded = false;category_45_loaded = false;
         category_46_loaded = false;category_47_loaded = false;category_48_loaded = false;category_49_loaded = false;category_50_loaded = false;
         // Called only after category_37_loaded is the sole true flag.
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * Category 38 version; its true flag is second on the line for categories 37 to 45.
      */
-    private void getCategory38Images(int index) {
+    private void getCategory38Images(int pageStep) {
         category_1_loaded = false;category_2_loaded = false;category_3_loaded = false;category_4_loaded = false;category_5_loaded = false;category_6_loaded = false;category_7_loaded = false;category_8_loaded = false;category_9_loaded = false;
         category_10_loaded = false;category_11_loaded = false;category_12_loaded = false;category_13_loaded = false;category_14_loaded = false;category_15_loaded = false;category_16_loaded = false;category_17_loaded = false;category_18_loaded = false;
         category_19_loaded = false;category_20_loaded = false;category_21_loaded = false;category_22_loaded = false;category_23_loaded = false;category_24_loaded = false;category_25_loaded = false;category_26_loaded = false;category_27_loaded = false;
@@ -4325,14 +4317,14 @@ public class StickerActivity extends LocalBaseActivity {
         category_37_loaded = false;category_38_loaded = true;category_39_loaded = false;category_40_loaded = false;category_41_loaded = false;category_42_loaded = false;category_43_loaded = false;category_44_loaded = false;category_45_loaded = false;
         category_46_loaded = false;category_47_loaded = false;category_48_loaded = false;category_49_loaded = false;category_50_loaded = false;
         // Called only after category_38_loaded is the sole true flag.
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
     /**
      * Category 39 version; its true flag is third on the line for categories 37 to 45. As in every
      * method here, categories 46 to 50 end up false, whatever their earlier value.
      */
-    private void getCategory39Images(int index) {
+    private void getCategory39Images(int pageStep) {
         category_1_loaded = false;category_2_loaded = false;category_3_loaded = false;category_4_loaded = false;category_5_loaded = false;category_6_loaded = false;category_7_loaded = false;category_8_loaded = false;category_9_loaded = false;
         category_10_loaded = false;category_11_loaded = false;category_12_loaded = false;category_13_loaded = false;category_14_loaded = false;category_15_loaded = false;category_16_loaded = false;category_17_loaded = false;category_18_loaded = false;
         category_19_loaded = false;category_20_loaded = false;category_21_loaded = false;category_22_loaded = false;category_23_loaded = false;category_24_loaded = false;category_25_loaded = false;category_26_loaded = false;category_27_loaded = false;
@@ -4340,7 +4332,7 @@ public class StickerActivity extends LocalBaseActivity {
         category_37_loaded = false;category_38_loaded = false;category_39_loaded = true;category_40_loaded = false;category_41_loaded = false;category_42_loaded = false;category_43_loaded = false;category_44_loaded = false;category_45_loaded = false;
         category_46_loaded = false;category_47_loaded = false;category_48_loaded = false;category_49_loaded = false;category_50_loaded = false;
         // Called only after category_39_loaded is the sole true flag.
-        getEmojiImages(index);
+        getEmojiImages(pageStep);
     }
 
 	/**
@@ -4348,7 +4340,7 @@ public class StickerActivity extends LocalBaseActivity {
 	 * selection stays true until it is explicitly reset. The flags are set before getEmojiImages
 	 * so the reload already sees category 40 as the only true flag.
 	 */
-	private void getCategory40Images(int color) {
+	private void getCategory40Images(int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -4411,14 +4403,14 @@ public class StickerActivity extends LocalBaseActivity {
 		category_50_loaded = false;
 
 		// Called last, after every flag has been written.
-		getEmojiImages(color);
+		getEmojiImages(pageStep);
 	}
 
 	/**
 	 * Same pattern as getCategory40Images, with only flag 41 true. For example, choosing 41 right
 	 * after 40 turns flag 40 from true back to false below.
 	 */
-	private void getCategory41Images(int color) {
+	private void getCategory41Images(int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -4480,13 +4472,13 @@ public class StickerActivity extends LocalBaseActivity {
 		category_49_loaded = false;
 		category_50_loaded = false;
 
-		getEmojiImages(color);
+		getEmojiImages(pageStep);
 	}
 
 	/**
 	 * Same pattern as getCategory40Images, with only flag 42 true before the reload.
 	 */
-	private void getCategory42Images(int color) {
+	private void getCategory42Images(int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -4547,13 +4539,13 @@ public class StickerActivity extends LocalBaseActivity {
 		category_49_loaded = false;
 		category_50_loaded = false;
 
-		getEmojiImages(color);
+		getEmojiImages(pageStep);
 	}
 
 	/**
 	 * Same pattern as getCategory40Images, with only flag 43 true before the reload.
 	 */
-	private void getCategory43Images(int color) {
+	private void getCategory43Images(int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -4614,13 +4606,13 @@ public class StickerActivity extends LocalBaseActivity {
 		category_49_loaded = false;
 		category_50_loaded = false;
 
-		getEmojiImages(color);
+		getEmojiImages(pageStep);
 	}
 
 	/**
 	 * Same pattern as getCategory40Images, with only flag 44 true before the reload.
 	 */
-	private void getCategory44Images(int color) {
+	private void getCategory44Images(int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -4681,13 +4673,13 @@ public class StickerActivity extends LocalBaseActivity {
 		category_49_loaded = false;
 		category_50_loaded = false;
 
-		getEmojiImages(color);
+		getEmojiImages(pageStep);
 	}
 
 	/**
 	 * Same pattern as getCategory40Images, with only flag 45 true before the reload.
 	 */
-	private void getCategory45Images(int color) {
+	private void getCategory45Images(int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -4748,13 +4740,13 @@ public class StickerActivity extends LocalBaseActivity {
 		category_49_loaded = false;
 		category_50_loaded = false;
 
-		getEmojiImages(color);
+		getEmojiImages(pageStep);
 	}
 
 	/**
 	 * Same pattern as getCategory40Images, with only flag 46 true before the reload.
 	 */
-	private void getCategory46Images(int color) {
+	private void getCategory46Images(int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -4815,13 +4807,13 @@ public class StickerActivity extends LocalBaseActivity {
 		category_49_loaded = false;
 		category_50_loaded = false;
 
-		getEmojiImages(color);
+		getEmojiImages(pageStep);
 	}
 
 	/**
 	 * Same pattern as getCategory40Images, with only flag 47 true before the reload.
 	 */
-	private void getCategory47Images(int color) {
+	private void getCategory47Images(int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -4882,13 +4874,13 @@ public class StickerActivity extends LocalBaseActivity {
 		category_49_loaded = false;
 		category_50_loaded = false;
 
-		getEmojiImages(color);
+		getEmojiImages(pageStep);
 	}
 
 	/**
 	 * Same pattern as getCategory40Images, with only flag 48 true before the reload.
 	 */
-	private void getCategory48Images(int color) {
+	private void getCategory48Images(int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -4949,13 +4941,13 @@ public class StickerActivity extends LocalBaseActivity {
 		category_49_loaded = false;
 		category_50_loaded = false;
 
-		getEmojiImages(color);
+		getEmojiImages(pageStep);
 	}
 
 	/**
 	 * Same pattern as getCategory40Images, with only flag 49 true before the reload.
 	 */
-	private void getCategory49Images(int color) {
+	private void getCategory49Images(int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -5016,14 +5008,14 @@ public class StickerActivity extends LocalBaseActivity {
 		category_49_loaded = true;
 		category_50_loaded = false;
 
-		getEmojiImages(color);
+		getEmojiImages(pageStep);
 	}
 
 	/**
 	 * Same pattern as getCategory40Images, with only flag 50 true before the reload. Calling it
 	 * again while 50 is already selected still clears the list and resets the counters.
 	 */
-	private void getCategory50Images(int color) {
+	private void getCategory50Images(int pageStep) {
 		category_1_loaded = false;
 		category_2_loaded = false;
 		category_3_loaded = false;
@@ -5084,16 +5076,16 @@ public class StickerActivity extends LocalBaseActivity {
 		category_49_loaded = false;
 		category_50_loaded = true;
 
-		getEmojiImages(color);
+		getEmojiImages(pageStep);
 	}
 
 	/**
 	 * Shared tail of every category selector: it clears what the previous category left behind and
 	 * then fetches for whichever flag the caller just set true. Nothing here picks a category, so
-	 * the flags must already be set before this is called. The color argument goes to getImages
+	 * the flags must already be set before this is called. The pageStep argument goes to getImages
 	 * unchanged.
 	 */
-	private void getEmojiImages (int color) {
+	private void getEmojiImages (int pageStep) {
 		// Progress is switched on before any state is touched and switched off only after
 		// getImages returns. No try/finally surrounds the steps in between, so an exception from
 		// any of them leaves the progress state on.
@@ -5118,7 +5110,7 @@ public class StickerActivity extends LocalBaseActivity {
 
 		// By this point the category flags, the cleared list and the zeroed counters are all in
 		// place.
-		getImages(color);
+		getImages(pageStep);
 
 		// Reached right after getImages returns.
 		setProgress(false);
@@ -6367,24 +6359,24 @@ public class StickerActivity extends LocalBaseActivity {
 
 
     /**
-     * Moves the page by currentPageCount and shows it, loading the active category first when
+     * Moves the page by pageStep and shows it, loading the active category first when
      * stickerData cannot fill the requested page. A value of 1 means next, -1 means previous and 0
      * means back to the first page. Any other value keeps the current page and just redraws it.
      * Any exception is logged and the method returns, with the views already cleared by the first
      * step.
      */
-    public void getImages(int currentPageCount) {
+    public void getImages(int pageStep) {
         try {
             // Views are cleared before anything else, so an exception later in the method leaves
             // the screen empty rather than showing the old page.
             clearAllviews();
             // page is changed before lastscreen is computed, so the check below tests the page
             // being moved to, not the one being left.
-            if (currentPageCount == 1) {
+            if (pageStep == 1) {
                 page++;
-            } else if (currentPageCount == -1) {
+            } else if (pageStep == -1) {
                 page--;
-            } else if (currentPageCount == 0) {
+            } else if (pageStep == 0) {
                 page = 0;
             }
             // One past the index of the last item on the target page. For example, page 2 with
@@ -6393,9 +6385,9 @@ public class StickerActivity extends LocalBaseActivity {
             // Enough stickers are already held for the whole target page, so it is shown without
             // loading anything.
             if (stickerData.size() >= lastscreen) {
-                displayImages(currentPageCount);
+                displayImages(pageStep);
             } else if (total != 0 && total == stickerData.size()) {
-                displayImages(currentPageCount);
+                displayImages(pageStep);
             } else {
                 // Each branch below handles one category: category N reads folder index N-1 of
                 // directoryName. Only the first true flag is handled, and if none is set nothing
@@ -6415,7 +6407,7 @@ public class StickerActivity extends LocalBaseActivity {
                         // Only an empty, non-null result counts as "no stickers in this folder"
                         // and hands over to loadEmoji. Anything else is appended below.
                         if (category_1_list != null && category_1_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             // Appends to what is already there. Calling this load twice for the
                             // same category adds the same paths again, because nothing here
@@ -6453,7 +6445,7 @@ public class StickerActivity extends LocalBaseActivity {
                         category_2_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
 
                         if (category_2_list != null && category_2_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_2_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6476,7 +6468,7 @@ public class StickerActivity extends LocalBaseActivity {
                         category_3_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
 
                         if (category_3_list != null && category_3_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_3_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6499,7 +6491,7 @@ public class StickerActivity extends LocalBaseActivity {
                         category_4_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
 
                         if (category_4_list != null && category_4_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_4_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6520,7 +6512,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(4);
                         category_5_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_5_list != null && category_5_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_5_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6541,7 +6533,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(5);
                         category_6_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_6_list != null && category_6_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_6_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6560,7 +6552,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(6);
                         category_7_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_7_list != null && category_7_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_7_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6579,7 +6571,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(7);
                         category_8_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_8_list != null && category_8_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_8_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6598,7 +6590,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(8);
                         category_9_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_9_list != null && category_9_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_9_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6617,7 +6609,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(9);
                         category_10_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_10_list != null && category_10_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_10_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6636,7 +6628,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(10);
                         category_11_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_11_list != null && category_11_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_11_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6655,7 +6647,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(11);
                         category_12_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_12_list != null && category_12_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_12_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6674,7 +6666,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(12);
                         category_13_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_13_list != null && category_13_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_13_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6693,7 +6685,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(13);
                         category_14_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_14_list != null && category_14_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_14_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6712,7 +6704,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(14);
                         category_15_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_15_list != null && category_15_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_15_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6731,7 +6723,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(15);
                         category_16_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_16_list != null && category_16_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_16_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6750,7 +6742,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(16);
                         category_17_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_17_list != null && category_17_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_17_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6769,7 +6761,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(17);
                         category_18_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_18_list != null && category_18_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_18_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6788,7 +6780,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(18);
                         category_19_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_19_list != null && category_19_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_19_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6807,7 +6799,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(19);
                         category_20_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_20_list != null && category_20_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_20_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6826,7 +6818,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(20);
                         category_21_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_21_list != null && category_21_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_21_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6845,7 +6837,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(21);
                         category_22_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_22_list != null && category_22_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_22_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6864,7 +6856,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(22);
                         category_23_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_23_list != null && category_23_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_23_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6883,7 +6875,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(23);
                         category_24_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_24_list != null && category_24_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_24_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6902,7 +6894,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(24);
                         category_25_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_25_list != null && category_25_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_25_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6921,7 +6913,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(25);
                         category_26_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_26_list != null && category_26_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_26_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6940,7 +6932,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(26);
                         category_27_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_27_list != null && category_27_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_27_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6959,7 +6951,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(27);
                         category_28_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_28_list != null && category_28_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_28_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6978,7 +6970,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(28);
                         category_29_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_29_list != null && category_29_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_29_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -6997,7 +6989,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(29);
                         category_30_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_30_list != null && category_30_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_30_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7016,7 +7008,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(30);
                         category_31_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_31_list != null && category_31_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_31_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7035,7 +7027,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(31);
                         category_32_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_32_list != null && category_32_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_32_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7054,7 +7046,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(32);
                         category_33_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_33_list != null && category_33_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_33_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7073,7 +7065,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(33);
                         category_34_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_34_list != null && category_34_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_34_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7092,7 +7084,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(34);
                         category_35_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_35_list != null && category_35_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_35_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7111,7 +7103,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(35);
                         category_36_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_36_list != null && category_36_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_36_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7130,7 +7122,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(36);
                         category_37_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_37_list != null && category_37_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_37_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7149,7 +7141,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(37);
                         category_38_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_38_list != null && category_38_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_38_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7168,7 +7160,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(38);
                         category_39_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_39_list != null && category_39_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_39_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7187,7 +7179,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(39);
                         category_40_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_40_list != null && category_40_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_40_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7206,7 +7198,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(40);
                         category_41_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_41_list != null && category_41_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_41_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7225,7 +7217,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(41);
                         category_42_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_42_list != null && category_42_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_42_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7244,7 +7236,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(42);
                         category_43_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_43_list != null && category_43_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_43_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7263,7 +7255,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(43);
                         category_44_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_44_list != null && category_44_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_44_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7282,7 +7274,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(44);
                         category_45_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_45_list != null && category_45_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_45_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7301,7 +7293,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(45);
                         category_46_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_46_list != null && category_46_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_46_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7320,7 +7312,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(46);
                         category_47_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_47_list != null && category_47_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_47_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7339,7 +7331,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(47);
                         category_48_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_48_list != null && category_48_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_48_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7358,7 +7350,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(48);
                         category_49_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_49_list != null && category_49_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_49_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7381,7 +7373,7 @@ public class StickerActivity extends LocalBaseActivity {
                         folder = directoryName.get(49);
                         category_50_list = getImageOfCategory(allImageList.toArray(new String[allImageList.size()]), folder);
                         if (category_50_list != null && category_50_list.length == 0) {
-                            loadEmoji(currentPageCount);
+                            loadEmoji(pageStep);
                         } else {
                             Collections.addAll(stickerData, category_50_list);
                             stickerData.removeAll(Collections.singleton(null));
@@ -7403,7 +7395,7 @@ public class StickerActivity extends LocalBaseActivity {
                 // total was just set to stickerData.size(), so this shows the page whenever the
                 // list is not empty. An empty list shows nothing and leaves the views cleared.
                 if (total != 0 && total == stickerData.size()) {
-                    displayImages(currentPageCount);
+                    displayImages(pageStep);
                 }
 
                 // The dot count is derived from the same flag order as the load above, so the
@@ -7625,8 +7617,8 @@ public class StickerActivity extends LocalBaseActivity {
 
 
     // Fills each category list with the images of its directory in the background,
-    // then shows the images for the given state.
-    private void loadEmoji(final int i) {
+    // then shows the images for the given page step.
+    private void loadEmoji(final int pageStep) {
         // onPreExecute and onPostExecute run on the main thread, and doInBackground runs on a
         // worker thread. The task's handoff to onPostExecute makes the arrays written in the
         // background visible to the main thread there.
@@ -7815,9 +7807,9 @@ public class StickerActivity extends LocalBaseActivity {
                 // Progress is turned off only after every category assignment in doInBackground
                 // has finished, and before getImages runs.
                 StickerActivity.this.setProgress(false);
-                // i is captured when loadEmoji is called and is only used here, so getImages runs
-                // against the category arrays this task has just filled.
-                StickerActivity.this.getImages(i);
+                // pageStep is captured when loadEmoji is called and is only used here, so getImages
+                // runs against the category arrays this task has just filled.
+                StickerActivity.this.getImages(pageStep);
             }
         }.execute(new Void[0]);
     }
@@ -8566,97 +8558,97 @@ public class StickerActivity extends LocalBaseActivity {
      * true shows the indicator and false uses GONE, which also frees its layout space. Each
      * progressStatusNN method needs its indicator field assigned before the call.
      */
-    public void progressStatus01(boolean isstatus) {
+    public void progressStatus01(boolean show) {
 
-        if (isstatus) {
+        if (show) {
             progressBar01.setVisibility(View.VISIBLE);
         } else {
             progressBar01.setVisibility(View.GONE);
         }
     }
 
-    public void progressStatus02(boolean isstatus) {
-        if (isstatus) {
+    public void progressStatus02(boolean show) {
+        if (show) {
             progressBar02.setVisibility(View.VISIBLE);
         } else {
             progressBar02.setVisibility(View.GONE);
         }
     }
 
-    public void progressStatus03(boolean isstatus) {
-        if (isstatus) {
+    public void progressStatus03(boolean show) {
+        if (show) {
             progressBar03.setVisibility(View.VISIBLE);
         } else {
             progressBar03.setVisibility(View.GONE);
         }
     }
 
-    public void progressStatus04(boolean isstatus) {
-        if (isstatus) {
+    public void progressStatus04(boolean show) {
+        if (show) {
             progressBar04.setVisibility(View.VISIBLE);
         } else {
             progressBar04.setVisibility(View.GONE);
         }
     }
 
-    public void progressStatus05(boolean isstatus) {
-        if (isstatus) {
+    public void progressStatus05(boolean show) {
+        if (show) {
             progressBar05.setVisibility(View.VISIBLE);
         } else {
             progressBar05.setVisibility(View.GONE);
         }
     }
 
-    public void progressStatus06(boolean isstatus) {
-        if (isstatus) {
+    public void progressStatus06(boolean show) {
+        if (show) {
             progressBar06.setVisibility(View.VISIBLE);
         } else {
             progressBar06.setVisibility(View.GONE);
         }
     }
 
-    public void progressStatus07(boolean isstatus) {
-        if (isstatus) {
+    public void progressStatus07(boolean show) {
+        if (show) {
             progressBar07.setVisibility(View.VISIBLE);
         } else {
             progressBar07.setVisibility(View.GONE);
         }
     }
 
-    public void progressStatus08(boolean isstatus) {
-        if (isstatus) {
+    public void progressStatus08(boolean show) {
+        if (show) {
             progressBar08.setVisibility(View.VISIBLE);
         } else {
             progressBar08.setVisibility(View.GONE);
         }
     }
 
-    public void progressStatus09(boolean isstatus) {
-        if (isstatus) {
+    public void progressStatus09(boolean show) {
+        if (show) {
             progressBar09.setVisibility(View.VISIBLE);
         } else {
             progressBar09.setVisibility(View.GONE);
         }
     }
 
-    public void progressStatus10(boolean isstatus) {
-        if (isstatus) {
+    public void progressStatus10(boolean show) {
+        if (show) {
             progressBar10.setVisibility(View.VISIBLE);
         } else {
             progressBar10.setVisibility(View.GONE);
         }
     }
 
-    public void progressStatus11(boolean isstatus) {
-        if (isstatus) {
+    public void progressStatus11(boolean show) {
+        if (show) {
             progressBar11.setVisibility(View.VISIBLE);
         } else {
             progressBar11.setVisibility(View.GONE);
         }
     }
 
-    public void progressStatus12(boolean isstatus) {
-        if (isstatus) {
+    public void progressStatus12(boolean show) {
+        if (show) {
             progressBar12.setVisibility(View.VISIBLE);
         } else {
             progressBar12.setVisibility(View.GONE);
@@ -8825,17 +8817,17 @@ public class StickerActivity extends LocalBaseActivity {
         setImageDots(_dot10, unselectedDot);
     }
 
-    private void setImageDots(ImageView dot_Image, int imageResoureView) {
-        dot_Image.setImageResource(imageResoureView);
+    private void setImageDots(ImageView dot_Image, int dotDrawableRes) {
+        dot_Image.setImageResource(dotDrawableRes);
     }
 
     /**
-     * which is the number of dots to show, from 1 to 10, counted from the first dot. Zero,
+     * dotCount is the number of dots to show, from 1 to 10, counted from the first dot. Zero,
      * negative values and values above 10 hide all of them.
      */
-    private void updateDots(int which) {
+    private void updateDots(int dotCount) {
 
-        if (which == 1) {// 1 pallet
+        if (dotCount == 1) {// 1 pallet
             _dot1.setVisibility(View.VISIBLE);
             _dot2.setVisibility(View.GONE);
             _dot3.setVisibility(View.GONE);
@@ -8846,7 +8838,7 @@ public class StickerActivity extends LocalBaseActivity {
             _dot8.setVisibility(View.GONE);
             _dot9.setVisibility(View.GONE);
             _dot10.setVisibility(View.GONE);
-        } else if (which == 2) {// 2 pallet
+        } else if (dotCount == 2) {// 2 pallet
             _dot1.setVisibility(View.VISIBLE);
             _dot2.setVisibility(View.VISIBLE);
             _dot3.setVisibility(View.GONE);
@@ -8857,7 +8849,7 @@ public class StickerActivity extends LocalBaseActivity {
             _dot8.setVisibility(View.GONE);
             _dot9.setVisibility(View.GONE);
             _dot10.setVisibility(View.GONE);
-        } else if (which == 3) {// 3 pallet
+        } else if (dotCount == 3) {// 3 pallet
             _dot1.setVisibility(View.VISIBLE);
             _dot2.setVisibility(View.VISIBLE);
             _dot3.setVisibility(View.VISIBLE);
@@ -8868,7 +8860,7 @@ public class StickerActivity extends LocalBaseActivity {
             _dot8.setVisibility(View.GONE);
             _dot9.setVisibility(View.GONE);
             _dot10.setVisibility(View.GONE);
-        } else if (which == 4) {// 4 pallet
+        } else if (dotCount == 4) {// 4 pallet
             _dot1.setVisibility(View.VISIBLE);
             _dot2.setVisibility(View.VISIBLE);
             _dot3.setVisibility(View.VISIBLE);
@@ -8879,7 +8871,7 @@ public class StickerActivity extends LocalBaseActivity {
             _dot8.setVisibility(View.GONE);
             _dot9.setVisibility(View.GONE);
             _dot10.setVisibility(View.GONE);
-        } else if (which == 5) {// 5 pallet
+        } else if (dotCount == 5) {// 5 pallet
             _dot1.setVisibility(View.VISIBLE);
             _dot2.setVisibility(View.VISIBLE);
             _dot3.setVisibility(View.VISIBLE);
@@ -8890,7 +8882,7 @@ public class StickerActivity extends LocalBaseActivity {
             _dot8.setVisibility(View.GONE);
             _dot9.setVisibility(View.GONE);
             _dot10.setVisibility(View.GONE);
-        } else if (which == 6) {// 6 pallet
+        } else if (dotCount == 6) {// 6 pallet
             _dot1.setVisibility(View.VISIBLE);
             _dot2.setVisibility(View.VISIBLE);
             _dot3.setVisibility(View.VISIBLE);
@@ -8902,7 +8894,7 @@ public class StickerActivity extends LocalBaseActivity {
             _dot9.setVisibility(View.GONE);
             _dot10.setVisibility(View.GONE);
 
-        } else if (which == 7) {// 7 pallet
+        } else if (dotCount == 7) {// 7 pallet
             _dot1.setVisibility(View.VISIBLE);
             _dot2.setVisibility(View.VISIBLE);
             _dot3.setVisibility(View.VISIBLE);
@@ -8914,7 +8906,7 @@ public class StickerActivity extends LocalBaseActivity {
             _dot9.setVisibility(View.GONE);
             _dot10.setVisibility(View.GONE);
 
-        } else if (which == 8) {// 8 pallet
+        } else if (dotCount == 8) {// 8 pallet
             _dot1.setVisibility(View.VISIBLE);
             _dot2.setVisibility(View.VISIBLE);
             _dot3.setVisibility(View.VISIBLE);
@@ -8925,7 +8917,7 @@ public class StickerActivity extends LocalBaseActivity {
             _dot8.setVisibility(View.VISIBLE);
             _dot9.setVisibility(View.GONE);
             _dot10.setVisibility(View.GONE);
-        } else if (which == 9) {// 9 pallet
+        } else if (dotCount == 9) {// 9 pallet
             _dot1.setVisibility(View.VISIBLE);
             _dot2.setVisibility(View.VISIBLE);
             _dot3.setVisibility(View.VISIBLE);
@@ -8936,7 +8928,7 @@ public class StickerActivity extends LocalBaseActivity {
             _dot8.setVisibility(View.VISIBLE);
             _dot9.setVisibility(View.VISIBLE);
             _dot10.setVisibility(View.GONE);
-        } else if (which == 10) {// 10 pallet
+        } else if (dotCount == 10) {// 10 pallet
             _dot1.setVisibility(View.VISIBLE);
             _dot2.setVisibility(View.VISIBLE);
             _dot3.setVisibility(View.VISIBLE);
@@ -8970,32 +8962,32 @@ public class StickerActivity extends LocalBaseActivity {
      * fields.
      */
     public ArrayList<String> getfile(File dir) {
-        File listFile[] = dir.listFiles();
+        File children[] = dir.listFiles();
         // listFiles returns null for a non-directory or on an I/O error; such a directory adds
         // nothing.
-        if (listFile != null && listFile.length > 0) {
-            for (int i = 0; i < listFile.length; i++) {
-                if (listFile[i].isDirectory()) {
+        if (children != null && children.length > 0) {
+            for (int i = 0; i < children.length; i++) {
+                if (children[i].isDirectory()) {
                     // Only the bare name is stored, so same-named folders at different depths give
                     // equal entries.
-                    directoryName.add(listFile[i].getName());
-                    getfile(listFile[i]);
+                    directoryName.add(children[i].getName());
+                    getfile(children[i]);
                 } else {
-                    boolean booleanpdf = false;
-                    if (listFile[i].getName().endsWith(".data")) {
-                        booleanpdf = true;
+                    boolean isDataFile = false;
+                    if (children[i].getName().endsWith(".data")) {
+                        isDataFile = true;
                     } else {
-                        booleanpdf = false;
+                        isDataFile = false;
                     }
-                    if (booleanpdf) {
-                        boolean booleanthumb = false;
-                        if (listFile[i].getName().endsWith("thumb.data")) {
-                            booleanthumb = true;
+                    if (isDataFile) {
+                        boolean isThumb = false;
+                        if (children[i].getName().endsWith("thumb.data")) {
+                            isThumb = true;
                         } else {
-                            booleanthumb = false;
+                            isThumb = false;
                         }
-                        if (booleanthumb) {
-                            thumbList.add("file://" + listFile[i].getAbsolutePath());
+                        if (isThumb) {
+                            thumbList.add("file://" + children[i].getAbsolutePath());
                             // thumbList is re-sorted case-insensitively after every add. fileList
                             // keeps listFiles order, which the platform does not specify.
                             Collections.sort(thumbList, new Comparator<String>() {
@@ -9004,7 +8996,7 @@ public class StickerActivity extends LocalBaseActivity {
                                 }
                             });
                         } else {
-                            fileList.add("file://" + listFile[i].getAbsolutePath());
+                            fileList.add("file://" + children[i].getAbsolutePath());
                         }
 
                     }
@@ -9015,21 +9007,21 @@ public class StickerActivity extends LocalBaseActivity {
     }
 
     /**
-     * Returns an array the same length as dir. Matches are packed at the front in input order and
-     * the rest of the slots stay null. For {"a/cat1/x", "b/y", "a/cat1/z"} with cat "cat1", the
-     * result is {"a/cat1/x", "a/cat1/z", null}. The match is a case-sensitive substring test, so
-     * an empty cat matches every entry.
+     * Returns an array the same length as paths. Matches are packed at the front in input order
+     * and the rest of the slots stay null. For {"a/cat1/x", "b/y", "a/cat1/z"} with folderName
+     * "cat1", the result is {"a/cat1/x", "a/cat1/z", null}. The match is a case-sensitive
+     * substring test, so an empty folderName matches every entry.
      */
-    public String[] getImageOfCategory(String[] dir, String cat) {
-        String filRes[] = new String[dir.length];
+    public String[] getImageOfCategory(String[] paths, String folderName) {
+        String matches[] = new String[paths.length];
         int i, j = 0;
-        for (i = 0; i < dir.length; i++) {
-            if (dir[i].contains(cat)) {
-                filRes[j] = dir[i];
+        for (i = 0; i < paths.length; i++) {
+            if (paths[i].contains(folderName)) {
+                matches[j] = paths[i];
                 j++;
             }
         }
-        return filRes;
+        return matches;
     }
 
     public static float Redondear(float numero, int decimales) {
@@ -9047,8 +9039,8 @@ public class StickerActivity extends LocalBaseActivity {
         rotateAd();
         // cancel(true) may interrupt the background work. A cancelled AsyncTask skips
         // onPostExecute, so the frame and progress are not touched after finish.
-        if (retrieveFeedTask != null)
-            retrieveFeedTask.cancel(true);
+        if (stickerZipSizeTask != null)
+            stickerZipSizeTask.cancel(true);
         if (downloadStickerFronServerAsync != null)
             downloadStickerFronServerAsync.cancel(true);
         getActivity().finish();
@@ -9066,7 +9058,7 @@ public class StickerActivity extends LocalBaseActivity {
         Logger.debug(TAG, "onPause ::");
     }
 
-    class RetrieveFeedTask extends AsyncTask<Void, Void, Float> {
+    class StickerZipSizeTask extends AsyncTask<Void, Void, Float> {
 
         protected void onPreExecute() {
             super.onPreExecute();
@@ -9079,7 +9071,7 @@ public class StickerActivity extends LocalBaseActivity {
          * Only the connection is opened, to read the response's declared length; the body is never
          * read.
          */
-        protected Float doInBackground(Void... urls) {
+        protected Float doInBackground(Void... params) {
             URL url = null;
             try {
                 url = new URL(ApiEndpoints.getStickerZipUrl(getActivity()));
@@ -9130,7 +9122,7 @@ public class StickerActivity extends LocalBaseActivity {
         try {
             // Must be paired with destroyBC, or the registered receiver keeps a reference to this
             // screen.
-            registerReceiver(bc, new IntentFilter(
+            registerReceiver(finishReceiver, new IntentFilter(
                     "ACTION_STICKER_FINISH"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -9141,7 +9133,7 @@ public class StickerActivity extends LocalBaseActivity {
         try {
             // unregisterReceiver throws IllegalArgumentException if the receiver is not
             // registered. The catch lets this run more than once, or without a prior initBC.
-            unregisterReceiver(bc);
+            unregisterReceiver(finishReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
