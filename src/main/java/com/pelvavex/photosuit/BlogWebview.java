@@ -16,7 +16,7 @@ import java.util.Random;
  */
 public class BlogWebview extends LocalBaseActivity {
     WebView blog_webview;
-    Random r = new Random();
+    Random random = new Random();
     int Low = 45;
     int High = 50;
     int Result;
@@ -36,7 +36,7 @@ public class BlogWebview extends LocalBaseActivity {
         }
 
         // Random value in [Low, High)
-        Result = r.nextInt(High - Low) + Low;
+        Result = random.nextInt(High - Low) + Low;
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.pelvavex.photosuit;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -23,7 +22,6 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -85,13 +83,13 @@ public class SplashActivity extends LocalBaseActivity {
     private FlipView flip_view1, flip_view2, flip_view3;
     private FlipAdapter mAdapter1, mAdapter2, mAdapter3;
     private LinearLayout ll_ads, ll_default_ads;
-    private Dialog materialDialog;
+    private Dialog rateDialog;
     private ImageView img_moreapps_1, img_moreapps_2, img_moreapps_3, img_splash_logo;
     private TextView txt_moreapps_1, txt_moreapps_2, txt_moreapps_3, tvpolicy;
     private String TAG = "SplashActivity";
     private static final int LIMIT = 1;
     private AsyncHttpClient asyncHttpClient;
-    File fileUri;
+    File cameraFile;
 
     /**
      * The view's tag holds a store package name. A null or empty tag, as on the placeholder
@@ -153,7 +151,7 @@ public class SplashActivity extends LocalBaseActivity {
             if (v == lyStart) {
                 OnClickGallery();
             } else if (v == lyIdeas) {
-                if (!Utils.hasCamera((Context) getActivity())) {
+                if (!Utils.hasCamera(getActivity())) {
                     alert.showAlert(getActivity(), getString(R.string.camera_not_found));
                     return;
                 } else {
@@ -228,8 +226,7 @@ public class SplashActivity extends LocalBaseActivity {
             @Override
             public void onClick(View v) {
 
-                Intent i = new Intent(SplashActivity.this, PrivacyPolicy.class);
-                startActivity(i);
+                startActivity(new Intent(SplashActivity.this, PrivacyPolicy.class));
             }
         });
 
@@ -488,8 +485,7 @@ public class SplashActivity extends LocalBaseActivity {
         }
         Button btnyes = dialog.findViewById(R.id.btnyes);
         Button btnno = dialog.findViewById(R.id.btnno);
-        int getRandomAd = Utils.getRandomAd(getApplicationContext());
-        Logger.debug(TAG, "*** getRandomAd **" + getRandomAd);
+        Logger.debug(TAG, "*** getRandomAd **" + Utils.getRandomAd(getApplicationContext()));
         new LocalBaseExitDialog().loadAdonExit(addLayoutdialog, SplashActivity.this);
         btnyes.setOnClickListener(new View.OnClickListener() {
 
@@ -532,16 +528,15 @@ public class SplashActivity extends LocalBaseActivity {
      * nothing is shown.
      */
     public void onClickPickPhoto() {
-        final Dialog dialogspinner = new Dialog(Utils.getDialogContext(getActivity()));
-        dialogspinner.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (dialogspinner.getWindow() == null) {
+        final Dialog pickPhotoDialog = new Dialog(Utils.getDialogContext(getActivity()));
+        pickPhotoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (pickPhotoDialog.getWindow() == null) {
             return;
         }
-        dialogspinner.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
-        dialogspinner.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialogspinner.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        LayoutInflater inflater = getLayoutInflater();
-        View v = inflater.inflate(R.layout.dialog_upload_photo, null);
+        pickPhotoDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
+        pickPhotoDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        pickPhotoDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        View v = getLayoutInflater().inflate(R.layout.dialog_upload_photo, null);
 
         TextView dialog_title = v.findViewById(R.id.tvTitleText);
         dialog_title.setTypeface(Utils.getTitleTypeface(getActivity()));
@@ -554,14 +549,14 @@ public class SplashActivity extends LocalBaseActivity {
         TextView dialog_gallery = v.findViewById(R.id.tvgallery);
         dialog_gallery.setTypeface(Utils.getTextTypeface(getActivity()));
 
-        dialogspinner.setContentView(v);
-        dialogspinner.show();
+        pickPhotoDialog.setContentView(v);
+        pickPhotoDialog.show();
         ivcloseView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 processAd();
                 rotateAd();
-                dialogspinner.dismiss();
+                pickPhotoDialog.dismiss();
 
             }
         });
@@ -570,7 +565,7 @@ public class SplashActivity extends LocalBaseActivity {
             public void onClick(View v) {
                 processAd();
                 rotateAd();
-                dialogspinner.dismiss();
+                pickPhotoDialog.dismiss();
                 OnClickGallery();
             }
         });
@@ -580,8 +575,8 @@ public class SplashActivity extends LocalBaseActivity {
             public void onClick(View v) {
                 processAd();
                 rotateAd();
-                dialogspinner.dismiss();
-                if (!Utils.hasCamera((Context) getActivity())) {
+                pickPhotoDialog.dismiss();
+                if (!Utils.hasCamera(getActivity())) {
                     alert.showAlert(getActivity(), getString(R.string.camera_not_found));
                     return;
                 } else {
@@ -732,11 +727,11 @@ public class SplashActivity extends LocalBaseActivity {
         Logger.debug(TAG, "day_different:" + day_different);
         if (day_different > 7) {
             try {
-                ImageLoader appCacheManager = ImageLoader.getInstance();
-                if (appCacheManager != null) {
-                    appCacheManager.clearMemoryCache();
-                    appCacheManager.clearDiskCache();
-                    appCacheManager.stop();
+                ImageLoader loader = ImageLoader.getInstance();
+                if (loader != null) {
+                    loader.clearMemoryCache();
+                    loader.clearDiskCache();
+                    loader.stop();
                     Utils.setPrefString(getApplicationContext(), "last_user_update", Utils.formatDate(new Date().getTime(), "dd-MM-yyyy"));
                 }
             } catch (Exception e) {
@@ -840,31 +835,30 @@ public class SplashActivity extends LocalBaseActivity {
         try {
             dismissAlertDialog();
             Utils.setPrefInt(getActivity(), "app_open_count", 0);
-            final Dialog materialDialog = new Dialog(Utils.getDialogContext(getActivity()));
+            final Dialog rateDialog = new Dialog(Utils.getDialogContext(getActivity()));
             // Kept in the field, so the next prompt's dismissAlertDialog closes this one.
-            this.materialDialog = materialDialog;
-            materialDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            if (materialDialog.getWindow() != null) {
-                materialDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                materialDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-                LayoutInflater inflater = getLayoutInflater();
-                View v = inflater.inflate(R.layout.dialog_rate_us, null);
+            this.rateDialog = rateDialog;
+            rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            if (rateDialog.getWindow() != null) {
+                rateDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                rateDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+                View v = getLayoutInflater().inflate(R.layout.dialog_rate_us, null);
                 ImageView imgClose = v.findViewById(R.id.img_close);
                 LinearLayout ll_last2star = v.findViewById(R.id.ll_last2star);
                 Button ll_rate = v.findViewById(R.id.ll_rate);
                 Button ll_suggestion = v.findViewById(R.id.ll_suggestion);
                 LinearLayout ll_first3star = v.findViewById(R.id.ll_first3star);
 
-                materialDialog.setContentView(v);
-                materialDialog.show();
+                rateDialog.setContentView(v);
+                rateDialog.show();
 
                 // The first-stars area and the suggestion button lead to the feedback mail instead
                 // of the store, and they leave the open count at 0.
                 ll_first3star.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (materialDialog != null) {
-                            materialDialog.dismiss();
+                        if (rateDialog != null) {
+                            rateDialog.dismiss();
                         }
                         onClickFeedback(v);
                     }
@@ -872,8 +866,8 @@ public class SplashActivity extends LocalBaseActivity {
                 ll_suggestion.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (materialDialog != null) {
-                            materialDialog.dismiss();
+                        if (rateDialog != null) {
+                            rateDialog.dismiss();
                         }
                         onClickFeedback(v);
                     }
@@ -881,8 +875,8 @@ public class SplashActivity extends LocalBaseActivity {
                 imgClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (materialDialog != null) {
-                            materialDialog.dismiss();
+                        if (rateDialog != null) {
+                            rateDialog.dismiss();
                         }
                     }
                 });
@@ -892,8 +886,8 @@ public class SplashActivity extends LocalBaseActivity {
                     @Override
                     public void onClick(View v) {
                         try {
-                            if (materialDialog != null) {
-                                materialDialog.dismiss();
+                            if (rateDialog != null) {
+                                rateDialog.dismiss();
                             }
                             Utils.setPrefInt(getActivity(), "app_open_count", -1);
                             AppConfig.rateApp(getActivity());
@@ -906,8 +900,8 @@ public class SplashActivity extends LocalBaseActivity {
                     @Override
                     public void onClick(View v) {
                         try {
-                            if (materialDialog != null) {
-                                materialDialog.dismiss();
+                            if (rateDialog != null) {
+                                rateDialog.dismiss();
                             }
                             Utils.setPrefInt(getActivity(), "app_open_count", -1);
                             AppConfig.rateApp(getActivity());
@@ -917,7 +911,7 @@ public class SplashActivity extends LocalBaseActivity {
                     }
                 });
             }
-            materialDialog.show();
+            rateDialog.show();
             Color.parseColor(Utils.getPrefString(getActivity(), "APP_COLOR_THEME", "#212121"));
         } catch (Exception e) {
             Logger.logException(e);
@@ -951,10 +945,9 @@ public class SplashActivity extends LocalBaseActivity {
         if (Utils.isOnline(getActivity())) {
             if (Utils.getPrefString(getActivity(), "updateappdata", "").length() != 0) {
                 String data = Utils.getPrefString(getActivity(), "updateappdata", "");
-                Type responceData = new TypeToken<ResponceData>() {
+                Type responseType = new TypeToken<ResponceData>() {
                 }.getType();
-                Gson gson = new Gson();
-                ResponceData meta_value = gson.fromJson(data, responceData);
+                ResponceData meta_value = new Gson().fromJson(data, responseType);
                 if (meta_value != null && (meta_value.statuscode == 1 || meta_value.statuscode == 2)) {
                     try {
                         addDatas.clear();
@@ -1114,10 +1107,9 @@ public class SplashActivity extends LocalBaseActivity {
                 if (response.length() > 0) {
                     Logger.debug(TAG, "UpdateAppData response:" + response);
                     Utils.setPrefInt(getActivity(), "notification_generate_count", 0);
-                    Type responceData = new TypeToken<ResponceData>() {
+                    Type responseType = new TypeToken<ResponceData>() {
                     }.getType();
-                    Gson gson = new Gson();
-                    ResponceData meta_value = gson.fromJson(response, responceData);
+                    ResponceData meta_value = new Gson().fromJson(response, responseType);
                     // Only statuses 1 and 2 are accepted. The raw JSON is cached so that
                     // DisplayMoreAppsData can re-parse it on later launches without a network
                     // call.
@@ -1351,12 +1343,12 @@ public class SplashActivity extends LocalBaseActivity {
      */
     private void dismissAlertDialog() {
         try {
-            if (materialDialog != null) {
-                if (materialDialog.isShowing()) {
-                    materialDialog.dismiss();
+            if (rateDialog != null) {
+                if (rateDialog.isShowing()) {
+                    rateDialog.dismiss();
                 }
-                materialDialog.cancel();
-                materialDialog = null;
+                rateDialog.cancel();
+                rateDialog = null;
             }
         } catch (Exception e) {
             Logger.logException(e);
@@ -1373,16 +1365,16 @@ public class SplashActivity extends LocalBaseActivity {
             intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             intent.putExtra(MediaStore.EXTRA_FINISH_ON_COMPLETION, true);
             // The target file is created before the intent is sent, and onActivityResult reads it
-            // back from fileUri.
-            fileUri = Utils.createImageFile();
+            // back from cameraFile.
+            cameraFile = Utils.createImageFile();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Logger.debug(TAG, "SDK >= N 24");
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(
                         getApplicationContext(), getApplicationContext()
-                                .getPackageName() + ".provider", fileUri));
+                                .getPackageName() + ".provider", cameraFile));
             } else {
                 Logger.debug(TAG, "SDK: " + Build.VERSION.SDK_INT);
-                intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.fromFile(fileUri));
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
             }
 
 
@@ -1494,24 +1486,24 @@ public class SplashActivity extends LocalBaseActivity {
                 if (resultCode == RESULT_OK) {
                     // The camera normally writes to the file prepared in Image_From_Camera. If
                     // that file is absent, the returned data URI is resolved to a path instead.
-                    // When fileUri is still null, getAbsolutePath throws, the exception is logged,
-                    // and no crop starts.
-                    if (fileUri == null || !fileUri.exists()) {
+                    // When cameraFile is still null, getAbsolutePath throws, the exception is
+                    // logged, and no crop starts.
+                    if (cameraFile == null || !cameraFile.exists()) {
                         if (data != null && data.getData() != null) {
                             final Uri tmp_fileUri = data.getData();
                             Logger.debug(TAG, "fileUri Temp : " + tmp_fileUri.getPath());
                             final String selectedImagePath = PathUtils.getPath(getActivity(), tmp_fileUri);
                             if (selectedImagePath != null && selectedImagePath.length() != 0) {
-                                fileUri = new File(selectedImagePath);
-                                Logger.debug(TAG, "fileUri : " + fileUri.getAbsolutePath());
+                                cameraFile = new File(selectedImagePath);
+                                Logger.debug(TAG, "fileUri : " + cameraFile.getAbsolutePath());
                             }
                         }
                     }
-                    Crop_Image(fileUri.getAbsolutePath());
+                    Crop_Image(cameraFile.getAbsolutePath());
                 }
             } else if (requestCode == 292) {
                 if (resultCode == RESULT_OK) {
-                    // When the URI cannot be resolved to a path, fileUri keeps whatever value it
+                    // When the URI cannot be resolved to a path, cameraFile keeps whatever value it
                     // already had before the crop call.
                     if (data != null && data.getData() != null) {
                         final Uri tmp_fileUri = data.getData();
@@ -1519,11 +1511,11 @@ public class SplashActivity extends LocalBaseActivity {
                         final String selectedImagePath = PathUtils.getPath(getActivity(), tmp_fileUri);
                         if (selectedImagePath != null && selectedImagePath.length() != 0) {
                             Logger.debug(TAG, "selectedImagePath : " + selectedImagePath);
-                            fileUri = new File(selectedImagePath);
-                            Logger.debug(TAG, "fileUri : " + fileUri.getAbsolutePath());
+                            cameraFile = new File(selectedImagePath);
+                            Logger.debug(TAG, "fileUri : " + cameraFile.getAbsolutePath());
                         }
                     }
-                    Crop_Image(fileUri.getAbsolutePath());
+                    Crop_Image(cameraFile.getAbsolutePath());
                 }
             }
         } catch (Exception e) {
@@ -1578,8 +1570,7 @@ public class SplashActivity extends LocalBaseActivity {
                     Logger.debug(TAG, "getCategoryData response:" + response);
                     Utils.setPrefString(getActivity(), "category_json_data", response);
                     // The time is stored in seconds since the epoch, not milliseconds.
-                    long time = System.currentTimeMillis() / 1000;
-                    Utils.setPrefLong(getActivity(), "category_time", time);
+                    Utils.setPrefLong(getActivity(), "category_time", System.currentTimeMillis() / 1000);
                 }
             } catch (Exception e) {
                 Logger.logException(e);
@@ -1606,9 +1597,9 @@ public class SplashActivity extends LocalBaseActivity {
                 Ziproot = Constants.ROOT_PATH + filename + ".zip";
 
 
-                audioFroot = new File(frameRootFolder);
-                if (!audioFroot.exists()) {
-                    audioFroot.mkdirs();
+                practiceFolder = new File(frameRootFolder);
+                if (!practiceFolder.exists()) {
+                    practiceFolder.mkdirs();
                 }
             }
 
@@ -1635,7 +1626,7 @@ public class SplashActivity extends LocalBaseActivity {
         }.execute();
     }
 
-    File audioFroot;
+    File practiceFolder;
 
     /**
      * Every file under the "practice" asset folder is copied flat into ROOT_PATH, which puts
@@ -1711,16 +1702,16 @@ public class SplashActivity extends LocalBaseActivity {
                 setProgress(false);
                 // The archive is removed after extraction. If a plain delete leaves it, the
                 // canonical path is tried, and then an app-private file of the same name.
-                File DirName = new File(Ziproot);
-                DirName.delete();
-                if (DirName.exists()) {
+                File zipFile = new File(Ziproot);
+                zipFile.delete();
+                if (zipFile.exists()) {
                     try {
-                        DirName.getCanonicalFile().delete();
+                        zipFile.getCanonicalFile().delete();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    if (DirName.exists()) {
-                        getApplicationContext().deleteFile(DirName.getName());
+                    if (zipFile.exists()) {
+                        getApplicationContext().deleteFile(zipFile.getName());
                     }
                 }
                 Logger.debug(TAG, "Copy Done");
@@ -1741,21 +1732,20 @@ public class SplashActivity extends LocalBaseActivity {
     public void extractFolder(String zipFile, String extractFolder) {
         try {
             File f = new File(zipFile);
-            ZipFile zipFiles = new ZipFile(f);
+            ZipFile zip = new ZipFile(f);
             File dirs = new File(extractFolder);
             dirs.mkdir();
-            Enumeration<?> e = zipFiles.entries();
-            while (e.hasMoreElements()) {
-                ZipEntry entry = (ZipEntry) e.nextElement();
+            Enumeration<?> entries = zip.entries();
+            while (entries.hasMoreElements()) {
+                ZipEntry entry = (ZipEntry) entries.nextElement();
                 String entryName = entry.getName();
                 // skip entries whose path leaves the archive's location
                 if (new File(f, entry.getName()).getCanonicalPath().startsWith(String.valueOf(f))) {
                     FileOutputStream fos = null;
                     File file = new File(extractFolder, entryName);
-                    File parentFolder = file.getParentFile();
-                    parentFolder.mkdirs();
+                    file.getParentFile().mkdirs();
                     if (!entry.isDirectory()) {
-                        InputStream in = new BufferedInputStream(zipFiles.getInputStream(entry));
+                        InputStream in = new BufferedInputStream(zip.getInputStream(entry));
                         int count;
                         byte buffer[] = new byte[2048];
                         fos = new FileOutputStream(file);
@@ -1776,7 +1766,7 @@ public class SplashActivity extends LocalBaseActivity {
 
 
     /*This code is used to split the ArrayList of Ads*/
-    private void SplitArray(ArrayList<AddData> mAddData) {
+    private void SplitArray(ArrayList<AddData> ads) {
         // Ads are dealt round-robin into the three buckets by index modulo adsCount. For example,
         // 7 ads give indices 0,3,6 / 1,4 / 2,5, so the sizes are 3, 2 and 2. With fewer than 3 ads
         // at least one bucket stays empty, and DisplayMoreAppsData then falls back to the bundled
@@ -1784,28 +1774,28 @@ public class SplashActivity extends LocalBaseActivity {
         addData1.clear();
         addData2.clear();
         addData3.clear();
-        for (int i = 0; i < mAddData.size(); i++) {
+        for (int i = 0; i < ads.size(); i++) {
             if (i % adsCount == 0) {
-                addData1.add(mAddData.get(i));
+                addData1.add(ads.get(i));
             }
             if (i % adsCount == 1) {
-                addData2.add(mAddData.get(i));
+                addData2.add(ads.get(i));
             }
             if (i % adsCount == 2) {
-                addData3.add(mAddData.get(i));
+                addData3.add(ads.get(i));
             }
         }
     }
 
     // Repeats the list many times so the flip views can keep scrolling forward
-    public ArrayList<AddData> infiniteSize(ArrayList<AddData> addDatas) {
+    public ArrayList<AddData> infiniteSize(ArrayList<AddData> ads) {
         // Each copy of the input is appended size × 20 times, so the result holds 20·n² entries.
         // For example, 3 ads give 60 copies and 180 entries, and 10 ads give 2000 entries. An
         // empty list returns an empty list.
         ArrayList<AddData> data = new ArrayList<AddData>();
-        int MaxSize = addDatas.size() * 20;
-        for (int i = 0; i < MaxSize; i++) {
-            data.addAll(addDatas);
+        int copies = ads.size() * 20;
+        for (int i = 0; i < copies; i++) {
+            data.addAll(ads);
         }
         return data;
     }
