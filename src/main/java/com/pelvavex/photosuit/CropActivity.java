@@ -43,8 +43,8 @@ public class CropActivity extends LocalBaseActivity {
      * True means the next tap on that button selects the landscape ratio. Each tap flips the flag,
      * so taps alternate 4:3 and 3:4 (and 16:9 and 9:16).
      */
-    private boolean RATIO_4_3 = true;
-    private boolean RATIO_16_9 = true;
+    private boolean ratio4By3Next = true;
+    private boolean ratio16By9Next = true;
     String TAG = getClass().getSimpleName();
     int crop = 1;
     int angle = 0;
@@ -173,13 +173,11 @@ public class CropActivity extends LocalBaseActivity {
         public void onClick(View view) {
 
             // Nothing is handled until storage access is granted
-            String[] permission = {Constants.PERMISSION_STORAGE};
             // Any tap, including Done, only opens the permission dialog when storage access is
             // missing. The user has to tap again after granting it.
             boolean askForPermission = false;
-            boolean hasWriteStoragePermission = canReadWritePermission();
-            if (!hasWriteStoragePermission) {
-                openReadWritePermissionDialog(permission[0]);
+            if (!canReadWritePermission()) {
+                openReadWritePermissionDialog(Constants.PERMISSION_STORAGE);
                 askForPermission = true;
             }
 
@@ -234,13 +232,13 @@ public class CropActivity extends LocalBaseActivity {
                 try {
                     // The label, icon and crop mode change together, so the button always shows
                     // the ratio now in use.
-                    if (RATIO_4_3) {
-                        RATIO_4_3 = false;
+                    if (ratio4By3Next) {
+                        ratio4By3Next = false;
                         img_Crop4_3.setImageResource(R.drawable.img_crop_4x3);
                         txt_Crop4_3.setText("4 : 3");
                         cropImageView.setCropMode(CropImageView.CropMode.RATIO_4_3);
                     } else {
-                        RATIO_4_3 = true;
+                        ratio4By3Next = true;
                         img_Crop4_3.setImageResource(R.drawable.img_crop_3x4);
                         txt_Crop4_3.setText("3 : 4");
                         cropImageView.setCropMode(CropImageView.CropMode.RATIO_3_4);
@@ -254,13 +252,13 @@ public class CropActivity extends LocalBaseActivity {
                 resetIndicator();
                 indicator_img_Crop16_9.setVisibility(View.VISIBLE);
                 try {
-                    if (RATIO_16_9) {
-                        RATIO_16_9 = false;
+                    if (ratio16By9Next) {
+                        ratio16By9Next = false;
                         img_Crop16_9.setImageResource(R.drawable.img_crop_16x9);
                         txt_Crop16_9.setText("16 : 9");
                         cropImageView.setCropMode(CropImageView.CropMode.RATIO_16_9);
                     } else {
-                        RATIO_16_9 = true;
+                        ratio16By9Next = true;
                         img_Crop16_9.setImageResource(R.drawable.img_crop_9x16);
                         txt_Crop16_9.setText("9 : 16");
                         cropImageView.setCropMode(CropImageView.CropMode.RATIO_9_16);
@@ -320,13 +318,13 @@ public class CropActivity extends LocalBaseActivity {
         }
     }
 
-    private String getCropBitmap() {
+    private String saveCropBitmap() {
 
-        Bitmap bmap = cropImageView.getCroppedBitmap();
+        Bitmap croppedBitmap = cropImageView.getCroppedBitmap();
 
         try {
             // PNG is lossless, so the quality value 100 has no effect on the output.
-            bmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(cropFile));
+            croppedBitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(cropFile));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -338,10 +336,9 @@ public class CropActivity extends LocalBaseActivity {
         // The file name is fixed, so each call overwrites the previous cropped_.png in the shared
         // Pictures folder.
         CropIMG = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Aquarium Photo Editor/cropped_.png";
-        File CropIMG_File = new File(CropIMG);
 
         try {
-            copyFile(cropFile, CropIMG_File);
+            copyFile(cropFile, new File(CropIMG));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -399,17 +396,17 @@ public class CropActivity extends LocalBaseActivity {
                     intent.putExtra("cropp_path", path);
 
                     // When online, the result is set and the activity closes only after the ad is
-                    // dismissed. Offline, this happens at once. Result code -1 is RESULT_OK.
+                    // dismissed. Offline, this happens at once.
                     if (Utils.isOnline(getActivity())) {
                         processDirectAd(getActivity(), new OnAdsListner() {
                             @Override
                             public void onAdsDismissed() {
-                                CropActivity.this.setResult(-1, intent);
+                                CropActivity.this.setResult(RESULT_OK, intent);
                                 finish();
                             }
                         });
                     } else {
-                        CropActivity.this.setResult(-1, intent);
+                        CropActivity.this.setResult(RESULT_OK, intent);
                         finish();
                     }
 
@@ -475,7 +472,7 @@ public class CropActivity extends LocalBaseActivity {
         // check for that value to tell a cancel from a finished crop.
         Intent intent = new Intent();
         intent.putExtra("cropp_path", "finish");
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

@@ -16,7 +16,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -70,13 +69,13 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 		img_sticker = findViewById(R.id.img_sticker);
 
 
-		Intent getintent = getIntent();
+		Intent intent = getIntent();
 
 		// Null entries are dropped first so the fallback below picks the last real path. Without a
 		// "sticker_path" extra, imageArray must still hold at least one entry.
 		imageArray.removeAll(Collections.singleton(null));
-		if(getintent.getExtras().containsKey("sticker_path")) {
-			image_path = getintent.getExtras().getString("sticker_path");
+		if(intent.getExtras().containsKey("sticker_path")) {
+			image_path = intent.getExtras().getString("sticker_path");
 		} else {
 			image_path = imageArray.get(imageArray.size()-1);
 		}
@@ -87,17 +86,17 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 		imageLoader.loadImage(image_path, new ImageLoadingListener() {
 
 			@Override
-			public void onLoadingStarted(String s, View view) {
+			public void onLoadingStarted(String imageUri, View view) {
 				setProgress(true);
 			}
 
 			@Override
-			public void onLoadingFailed(String s, View view, FailReason failReason) {
+			public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 				setProgress(false);
 			}
 
 			@Override
-			public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+			public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
 				// The swatch handlers read sticker_bitmap, so tinting only works after this
 				// callback has run.
 				sticker_bitmap=bitmap;
@@ -106,7 +105,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			}
 
 			@Override
-			public void onLoadingCancelled(String s, View view) {
+			public void onLoadingCancelled(String imageUri, View view) {
 				setProgress(false);
 			}
 		});
@@ -142,8 +141,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 
 		img_default = findViewById(R.id.img_default);
 		// The checkered image marks the default swatch, which keeps the original colours.
-		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.alpha_checkered);
-		img_default.setImageBitmap(bitmap);
+		img_default.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.alpha_checkered));
 
 		c1 = findViewById(R.id.c1);
 		c2 = findViewById(R.id.c2);
@@ -169,7 +167,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 		c9_r = findViewById(R.id.c9_r);
 		c10_r = findViewById(R.id.c10_r);
 		c11_r = findViewById(R.id.c11_r);
-		is_seletedvisibility();
+		hideSelectionMarkers();
 
 		// The default swatch starts out selected, matching the untinted sticker shown after
 		// loading.
@@ -252,29 +250,29 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 		}
 	}
 
-	public void getBitmapSize(ImageView iv) {
+	public void fitViewsToDrawable(ImageView iv) {
 
 		// Measured sizes stay 0 until layout has run, and the integer divisions below throw if the
 		// drawable's intrinsic height or width is 0. Call this only after the view is laid out and
 		// holds a sized drawable.
-		int dh = iv.getMeasuredHeight();
-		int dw = iv.getMeasuredWidth();
+		int viewHeight = iv.getMeasuredHeight();
+		int viewWidth = iv.getMeasuredWidth();
 
-		Drawable dr = iv.getDrawable();
-		int bitmapHeight = dr.getIntrinsicHeight();
-		int bitmapWidth = dr.getIntrinsicWidth();
+		Drawable drawable = iv.getDrawable();
+		int bitmapHeight = drawable.getIntrinsicHeight();
+		int bitmapWidth = drawable.getIntrinsicWidth();
 		int newWidth = 0, newHeight = 0;
 		// Fits the drawable inside the view, keeping its aspect ratio, by using the smaller of the
 		// two scale factors. Example: a view 800 wide and 1000 high with a 400x400 drawable gives
 		// 1000/400=2.5 and 800/400=2.0, so the width side wins and the result is 800x800.
-		if (((float) dh / (float) bitmapHeight) <= ((float) dw / (float) bitmapWidth)) {
+		if (((float) viewHeight / bitmapHeight) <= ((float) viewWidth / bitmapWidth)) {
 
-			newHeight = (dh * bitmapHeight) / bitmapHeight;
-			newWidth = (dh * bitmapWidth) / bitmapHeight;
+			newHeight = (viewHeight * bitmapHeight) / bitmapHeight;
+			newWidth = (viewHeight * bitmapWidth) / bitmapHeight;
 		} else {
 
-			newHeight = (dw * bitmapHeight) / bitmapWidth;
-			newWidth = (dw * bitmapWidth) / bitmapWidth;
+			newHeight = (viewWidth * bitmapHeight) / bitmapWidth;
+			newWidth = (viewWidth * bitmapWidth) / bitmapWidth;
 		}
 
 		Logger.debug(TAG, "New Width => " + newWidth + " Height => " + newHeight);
@@ -290,10 +288,10 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 
 		// Both views share one LayoutParams instance, so the frame and the sticker always get the
 		// same size and centring.
-		FrameLayout.LayoutParams mLayoutParams = new FrameLayout.LayoutParams(newWidth, newHeight);
-		mLayoutParams.gravity = Gravity.CENTER;
-		layout_main_frame.setLayoutParams(mLayoutParams);
-		img_sticker.setLayoutParams(mLayoutParams);
+		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(newWidth, newHeight);
+		layoutParams.gravity = Gravity.CENTER;
+		layout_main_frame.setLayoutParams(layoutParams);
+		img_sticker.setLayoutParams(layoutParams);
 
 	}
 
@@ -357,7 +355,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			color_bitmap = changeBitmapColor(sticker_bitmap, Color.parseColor(cs1));
 			img_sticker.setImageBitmap(color_bitmap);
 			
-			is_seletedvisibility();
+			hideSelectionMarkers();
 			c1_r.setVisibility(View.VISIBLE);
 			break;
 		case R.id.c2:
@@ -366,7 +364,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			color_bitmap = changeBitmapColor(sticker_bitmap, Color.parseColor(cs2));
 			img_sticker.setImageBitmap(color_bitmap);
 			
-			is_seletedvisibility();
+			hideSelectionMarkers();
 			c2_r.setVisibility(View.VISIBLE);
 			break;
 		case R.id.c3:
@@ -375,7 +373,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			color_bitmap = changeBitmapColor(sticker_bitmap, Color.parseColor(cs3));
 			img_sticker.setImageBitmap(color_bitmap);
 			
-			is_seletedvisibility();
+			hideSelectionMarkers();
 			c3_r.setVisibility(View.VISIBLE);
 			break;
 		case R.id.c4:
@@ -384,7 +382,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			color_bitmap = changeBitmapColor(sticker_bitmap, Color.parseColor(cs4));
 			img_sticker.setImageBitmap(color_bitmap);
 			
-			is_seletedvisibility();
+			hideSelectionMarkers();
 			c4_r.setVisibility(View.VISIBLE);
 			break;
 		case R.id.c5:
@@ -393,7 +391,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			color_bitmap = changeBitmapColor(sticker_bitmap, Color.parseColor(cs5));
 			img_sticker.setImageBitmap(color_bitmap);
 			
-			is_seletedvisibility();
+			hideSelectionMarkers();
 			c5_r.setVisibility(View.VISIBLE);
 			break;
 		case R.id.c6:
@@ -402,7 +400,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			color_bitmap = changeBitmapColor(sticker_bitmap, Color.parseColor(cs6));
 			img_sticker.setImageBitmap(color_bitmap);
 			
-			is_seletedvisibility();
+			hideSelectionMarkers();
 			c6_r.setVisibility(View.VISIBLE);
 			break;
 		case R.id.c7:
@@ -411,7 +409,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			color_bitmap = changeBitmapColor(sticker_bitmap, Color.parseColor(cs7));
 			img_sticker.setImageBitmap(color_bitmap);
 			
-			is_seletedvisibility();
+			hideSelectionMarkers();
 			c7_r.setVisibility(View.VISIBLE);
 			break;
 		case R.id.c8:
@@ -420,7 +418,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			color_bitmap = changeBitmapColor(sticker_bitmap, Color.parseColor(cs8));
 			img_sticker.setImageBitmap(color_bitmap);
 			
-			is_seletedvisibility();
+			hideSelectionMarkers();
 			c8_r.setVisibility(View.VISIBLE);
 			break;
 		case R.id.c9:
@@ -429,7 +427,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			color_bitmap = changeBitmapColor(sticker_bitmap, Color.parseColor(cs9));
 			img_sticker.setImageBitmap(color_bitmap);
 			
-			is_seletedvisibility();
+			hideSelectionMarkers();
 			c9_r.setVisibility(View.VISIBLE);
 			break;
 		case R.id.c10:
@@ -438,7 +436,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			color_bitmap = changeBitmapColor(sticker_bitmap, Color.parseColor(cs10));
 			img_sticker.setImageBitmap(color_bitmap);
 			
-			is_seletedvisibility();
+			hideSelectionMarkers();
 			c10_r.setVisibility(View.VISIBLE);
 			break;
 		case R.id.c11:
@@ -447,7 +445,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			color_bitmap = changeBitmapColor(sticker_bitmap, Color.parseColor(cs11));
 			img_sticker.setImageBitmap(color_bitmap);
 			
-			is_seletedvisibility();
+			hideSelectionMarkers();
 			c11_r.setVisibility(View.VISIBLE);
 			break;
 		
@@ -462,7 +460,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			color_bitmap = changeBitmapColor(sticker_bitmap, Color.parseColor(color));
 			img_sticker.setImageBitmap(color_bitmap);
 			
-			is_seletedvisibility();
+			hideSelectionMarkers();
 			img_default_r.setVisibility(View.VISIBLE);
 			break;
 		case R.id.ll_img_save_sticker:
@@ -473,11 +471,11 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 
 			String stickerPath = AppUtils.saveBitmap(getActivity(), merged, "Sticker");
 
-			Intent i = new Intent();
-			i.setAction("ACTION_DASH");
-			Bundle mBundle = new Bundle();
-			mBundle.putString("sticker_path", stickerPath);
-			i.putExtras(mBundle);
+			Intent dashIntent = new Intent();
+			dashIntent.setAction("ACTION_DASH");
+			Bundle bundle = new Bundle();
+			bundle.putString("sticker_path", stickerPath);
+			dashIntent.putExtras(bundle);
 			// The result broadcast and finish() wait for the ad to be dismissed, and the progress
 			// indicator stays on until then.
 			processDirectAd(getActivity(), new OnAdsListner() {
@@ -485,7 +483,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 				@Override
 				public void onAdsDismissed() {
 					setProgress(false);
-					LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(i);
+					LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(dashIntent);
 					finish();
 				}
 			});
@@ -520,7 +518,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 	 * Hides every selection marker. Each caller then shows exactly one, so only the current swatch
 	 * is marked.
 	 */
-	public void is_seletedvisibility()
+	public void hideSelectionMarkers()
 	{
 
 		img_default_r.setVisibility(View.GONE);
@@ -537,13 +535,13 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 		c11_r.setVisibility(View.GONE);
 		}
 
-	public void hideAllView() {
+	public void hideSeekbarRow() {
 		// INVISIBLE rather than GONE, so the seekbar row keeps its space and the layout does not
 		// shift.
 		frm_seekbar_hue.setVisibility(View.INVISIBLE);
 	}
 
-	public void showAllView() {
+	public void showSeekbarRow() {
 		frm_seekbar_hue.setVisibility(View.VISIBLE);
 	}
 	
@@ -561,19 +559,18 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 	}
 
 	public void ShowSaveChangesDialog() {
-		final Dialog dialogspinner = new Dialog(Utils.getDialogContext(getActivity()));
+		final Dialog saveChangesDialog = new Dialog(Utils.getDialogContext(getActivity()));
 
-		dialogspinner.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		saveChangesDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// All setup and show() sit inside this check, so without a window no dialog appears and
 		// the back press has no further effect.
-		if (dialogspinner.getWindow() != null) {
+		if (saveChangesDialog.getWindow() != null) {
 			// A transparent, full-screen window means only what the inflated layout draws is
 			// visible.
-			dialogspinner.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-			dialogspinner.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+			saveChangesDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+			saveChangesDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
 					WindowManager.LayoutParams.MATCH_PARENT);
-			LayoutInflater li = getLayoutInflater();
-			View dialogView = li.inflate(R.layout.dialog_save_change_2, null);
+			View dialogView = getLayoutInflater().inflate(R.layout.dialog_save_change_2, null);
 
 			TextView tvTitleText = dialogView.findViewById(R.id.tvTitleText);
 			tvTitleText.setTypeface(Utils.getTextTypeface(getActivity()));
@@ -582,14 +579,14 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 			TextView txt_save = dialogView.findViewById(R.id.txt_save);
 			TextView txt_exit = dialogView.findViewById(R.id.txt_exit);
 
-			dialogspinner.setContentView(dialogView);
-			dialogspinner.show();
+			saveChangesDialog.setContentView(dialogView);
+			saveChangesDialog.show();
 
 			iv_close_dialog.setOnClickListener(new View.OnClickListener() {
 
 				@Override
 				public void onClick(final View view) {
-					dialogspinner.dismiss();
+					saveChangesDialog.dismiss();
 				}
 			});
 
@@ -597,7 +594,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 
 				@Override
 				public void onClick(final View view) {
-					dialogspinner.dismiss();
+					saveChangesDialog.dismiss();
 					setProgress(true);
 
 					// This save captures layout_main_frame and names the file after
@@ -609,22 +606,22 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 
 					// ACTION_STICKER_FINISH is sent right away. ACTION_DASH with the saved path
 					// goes out only after the ad is dismissed, just before finishing.
-					Intent i = new Intent();
-					i.setAction("ACTION_STICKER_FINISH");
-					sendBroadcast(i);
+					Intent finishIntent = new Intent();
+					finishIntent.setAction("ACTION_STICKER_FINISH");
+					sendBroadcast(finishIntent);
 
-					Intent i1 = new Intent();
-					i1.setAction("ACTION_DASH");
-					Bundle mBundle = new Bundle();
-					mBundle.putString("sticker_path", stickerPath);
-					i1.putExtras(mBundle);
+					Intent dashIntent = new Intent();
+					dashIntent.setAction("ACTION_DASH");
+					Bundle bundle = new Bundle();
+					bundle.putString("sticker_path", stickerPath);
+					dashIntent.putExtras(bundle);
 					
 					processDirectAd(getActivity(), new OnAdsListner() {
 
 						@Override
 						public void onAdsDismissed() {
 							setProgress(false);
-							LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(i1);
+							LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(dashIntent);
 							finish();
 						}
 					});
@@ -635,7 +632,7 @@ public class StickerEditActivity extends LocalBaseActivity implements View.OnCli
 
 				@Override
 				public void onClick(final View view) {
-					dialogspinner.dismiss();
+					saveChangesDialog.dismiss();
 					processDirectAd(getActivity(), new OnAdsListner() {
 
 						@Override

@@ -126,19 +126,19 @@ public class TextActivity extends
         }
 
 
-        gd = new GradientDrawable();
-        gd.setColor(Color.parseColor("#212121")); // Changes this drawbale to use a single color instead of a gradient
+        activeBackground = new GradientDrawable();
+        activeBackground.setColor(Color.parseColor("#212121")); // Changes this drawbale to use a single color instead of a gradient
         // A radius this large gives fully rounded ends on any button up to 720 px tall.
-        gd.setCornerRadius(360);
+        activeBackground.setCornerRadius(360);
 
-        gd1 = new GradientDrawable();
-        gd1.setColor(Color.parseColor("#c6c6c6")); // Changes this drawbale to use a single color instead of a gradient
-        gd1.setCornerRadius(360);
+        inactiveBackground = new GradientDrawable();
+        inactiveBackground.setColor(Color.parseColor("#c6c6c6")); // Changes this drawbale to use a single color instead of a gradient
+        inactiveBackground.setCornerRadius(360);
 
         // The dark drawable marks the active language button and the light one marks the inactive
         // one.
-        btn_default.setBackground(gd);
-        btn_hindi.setBackground(gd1);
+        btn_default.setBackground(activeBackground);
+        btn_hindi.setBackground(inactiveBackground);
 
 //------------------language change---------
 
@@ -147,8 +147,8 @@ public class TextActivity extends
             public void onClick(View v) {
                 // Switching to the default language uses the system keyboard and hides the custom
                 // keyboard view.
-                btn_hindi.setBackground(gd1);
-                btn_default.setBackground(gd);
+                btn_hindi.setBackground(inactiveBackground);
+                btn_default.setBackground(activeBackground);
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(messageEditText, 0);
                 mKeyboardView.setVisibility(View.GONE);
@@ -357,7 +357,7 @@ public class TextActivity extends
 
     OnItemClickListener mOnFontItemClickListener = new OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> parent, View v, int position, long arg3) {
+        public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
             // Clears every flag, marks the tapped font, and re-adds the list so the gallery
             // redraws its highlight.
@@ -376,7 +376,7 @@ public class TextActivity extends
 
     OnItemClickListener mOnColorItemClickListener = new OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> parent, View v, int position, long arg3) {
+        public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
             Log.i("check", "in textcolor text" + position);
             for (int i = 0; i < color_data.size(); i++) {
                 color_data.get(i).isSelected = false;
@@ -414,7 +414,7 @@ public class TextActivity extends
 
     OnItemClickListener mOnShadowColorItemClickListener = new OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> parent, View v, int position, long arg3) {
+        public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
             for (int i = 0; i < shadow_color_data.size(); i++) {
                 shadow_color_data.get(i).isSelected = false;
@@ -458,7 +458,7 @@ public class TextActivity extends
         textView.invalidate();
     }
 
-    private int currentStyle = 0;
+    private int currentStyle = Typeface.NORMAL;
     private ImageView img_save;
     ImageView img_font, img_textColor, img_textStyle, img_singleColor, img_multiColor;
     ImageView img_done;
@@ -473,7 +473,7 @@ public class TextActivity extends
     TextInputLayout messageInputLayout;
     CustomKeyboardView mKeyboardView;
     Button btn_default, btn_hindi;
-    GradientDrawable gd, gd1;
+    GradientDrawable activeBackground, inactiveBackground;
     CheckBox colorCheckBox;
 
     OnClickListener mOnClickListener = new OnClickListener() {
@@ -538,19 +538,19 @@ public class TextActivity extends
                 // previous image.
                 outputFile = new File(getFilesDir(), "Nature_1.png");
                 Intent intent = new Intent();
-                // getTextBitmap writes the PNG and returns its absolute path. The caller receives
+                // saveTextBitmap writes the PNG and returns its absolute path. The caller receives
                 // it as "text_path" together with RESULT_OK.
-                intent.putExtra("text_path", getTextBitmap());
+                intent.putExtra("text_path", saveTextBitmap());
                 setProgress(false);
                 setResult(RESULT_OK, intent);
                 finish();
 
             } else if (v == ll_img_font) {
-                ApplyFont();
+                toggleFontPanel();
             } else if (v == ll_img_textColor) {
-                ApplyTextColor();
+                toggleColorPanel();
             } else if (v == ll_img_textStyle) {
-                ApplyTextStyle();
+                toggleTextStylePanel();
             } else if (v == ll_img_normal_bold_font) {
                 ApplyFontStyle();
             } else if (v == img_singleColor) {
@@ -638,7 +638,7 @@ public class TextActivity extends
     /**
      * Closes the other panels first so only one panel is open, then toggles this one.
      */
-    private void ApplyTextStyle() {
+    private void toggleTextStylePanel() {
         resetFontLayout();
         resetColorLayout();
         resetEditLayout();
@@ -674,7 +674,7 @@ public class TextActivity extends
      * Toggles the colour panel. When opening, the mode indicator that was last visible is shown
      * again.
      */
-    private void ApplyTextColor() {
+    private void toggleColorPanel() {
         resetFontLayout();
         resetTextStyleLayout();
         resetEditLayout();
@@ -711,7 +711,7 @@ public class TextActivity extends
 
     }
 
-    private void ApplyFont() {
+    private void toggleFontPanel() {
         resetColorLayout();
 
         resetTextStyleLayout();
@@ -789,7 +789,7 @@ public class TextActivity extends
         }
 
         @Override
-        public void onProgressChanged(SeekBar slider, int progress, boolean arg2) {
+        public void onProgressChanged(SeekBar slider, int progress, boolean fromUser) {
             switch (slider.getId()) {
                 case R.id.seekBar:
                     // Progress is used directly as the size in sp, so progress 0 gives zero-size
@@ -911,9 +911,9 @@ public class TextActivity extends
         public void onText(CharSequence text) {
             // Text is inserted at the selection end, and any selected text is kept.
             int start = editText.getSelectionEnd();
-            String currentStr = editText.getText().toString().substring(0, start);
-            String strTextEraseandAfter = editText.getText().toString().substring(start);
-            editText.setText((currentStr + text + strTextEraseandAfter));
+            String textBefore = editText.getText().toString().substring(0, start);
+            String textAfter = editText.getText().toString().substring(start);
+            editText.setText((textBefore + text + textAfter));
             // The cursor moves by exactly one position, which matches single-character key text.
             editText.setSelection(start + 1);
 
@@ -921,10 +921,10 @@ public class TextActivity extends
         }
 
         @Override
-        public void onKey(int key_char, int[] arg1) {
+        public void onKey(int primaryCode, int[] keyCodes) {
 
             // These key codes are swallowed without effect.
-            switch (key_char) {
+            switch (primaryCode) {
                 case -114:
                 case -117:
                 case -116:
@@ -940,13 +940,13 @@ public class TextActivity extends
                 case -113:
                     break;
                 // Enter and delete are forwarded to the activity as soft keyboard key events
-                case 67:
-                case 66:
+                case KeyEvent.KEYCODE_DEL:
+                case KeyEvent.KEYCODE_ENTER:
 
                     // Only an ACTION_DOWN event is dispatched, and no matching ACTION_UP follows.
                     long eventTime = System.currentTimeMillis();
                     KeyEvent event = new KeyEvent(eventTime, eventTime,
-                            KeyEvent.ACTION_DOWN, key_char, 0, 0, 0, 0,
+                            KeyEvent.ACTION_DOWN, primaryCode, 0, 0, 0, 0,
                             KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE);
                     mTargetActivity.dispatchKeyEvent(event);
                     break;
@@ -954,7 +954,7 @@ public class TextActivity extends
         }
 
         @Override
-        public void onPress(int arg0) {
+        public void onPress(int primaryCode) {
             // nothing to do
         }
 
@@ -996,21 +996,20 @@ public class TextActivity extends
         textviewLayout.layout(0, 0,
                 textviewLayout.getMeasuredWidth(),
                 textviewLayout.getMeasuredHeight());
-        Bitmap bitmap = textviewLayout.getDrawingCache(true);
-        return bitmap;
+        return textviewLayout.getDrawingCache(true);
     }
 
-    private String getTextBitmap() {
+    private String saveTextBitmap() {
         textviewLayout.setDrawingCacheEnabled(true);
         textviewLayout.layout(0, 0,
                 textviewLayout.getMeasuredWidth(),
                 textviewLayout.getMeasuredHeight());
-        Bitmap b = textviewLayout.getDrawingCache(true);
+        Bitmap bitmap = textviewLayout.getDrawingCache(true);
         try {
             // PNG is lossless, so the quality value 100 has no effect. On an IOException the error
             // is only logged and the path is still returned.
             FileOutputStream out = new FileOutputStream(outputFile);
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
         } catch (IOException e) {
             Logger.printException(e);
@@ -1024,21 +1023,21 @@ public class TextActivity extends
         RadioButton radio_normal, radio_bold, radio_italic;
         ImageView iv_close;
         try {
-            final Dialog dialogspinner = new Dialog(Utils.getDialogContext(getActivity()));
+            final Dialog textStyleDialog = new Dialog(Utils.getDialogContext(getActivity()));
             // requestWindowFeature has to come before setContentView further down.
-            dialogspinner.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            if (dialogspinner.getWindow() != null) {
-                dialogspinner.getWindow().setBackgroundDrawableResource(
+            textStyleDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            if (textStyleDialog.getWindow() != null) {
+                textStyleDialog.getWindow().setBackgroundDrawableResource(
                         android.R.color.transparent);
-                dialogspinner.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+                textStyleDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                         WindowManager.LayoutParams.MATCH_PARENT);
 
-                View mView = getLayoutInflater().inflate(
+                View dialogView = getLayoutInflater().inflate(
                         R.layout.dialog_text_style, null);
-                iv_close = mView.findViewById(R.id.iv_close_dialog);
-                radio_normal = mView.findViewById(R.id.radio_normal);
-                radio_bold = mView.findViewById(R.id.radio_bold);
-                radio_italic = mView.findViewById(R.id.radio_italic);
+                iv_close = dialogView.findViewById(R.id.iv_close_dialog);
+                radio_normal = dialogView.findViewById(R.id.radio_normal);
+                radio_bold = dialogView.findViewById(R.id.radio_bold);
+                radio_italic = dialogView.findViewById(R.id.radio_italic);
                 // Clears all three radios, then checks one. bold is tested before italic.
                 radio_normal.setChecked(false);
                 radio_bold.setChecked(false);
@@ -1053,14 +1052,14 @@ public class TextActivity extends
                     radio_normal.setChecked(true);
 
                 }
-                dialogspinner.setContentView(mView);
-                dialogspinner.show();
+                textStyleDialog.setContentView(dialogView);
+                textStyleDialog.show();
 
                 iv_close.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (dialogspinner != null) {
-                            dialogspinner.dismiss();
+                        if (textStyleDialog != null) {
+                            textStyleDialog.dismiss();
                         }
 
                     }
@@ -1072,7 +1071,7 @@ public class TextActivity extends
                     public void onClick(View v) {
                         // Each radio dismisses the dialog, sets the style flags so at most one is
                         // true, and applies the style to the current typeface.
-                        dialogspinner.dismiss();
+                        textStyleDialog.dismiss();
                         bold_italic = false;
                         italic = false;
                         bold = false;
@@ -1084,7 +1083,7 @@ public class TextActivity extends
 
                     @Override
                     public void onClick(View v) {
-                        dialogspinner.dismiss();
+                        textStyleDialog.dismiss();
                         bold_italic = false;
                         bold = true;
                         italic = false;
@@ -1096,7 +1095,7 @@ public class TextActivity extends
 
                     @Override
                     public void onClick(View v) {
-                        dialogspinner.dismiss();
+                        textStyleDialog.dismiss();
                         bold_italic = false;
                         bold = false;
                         italic = true;
