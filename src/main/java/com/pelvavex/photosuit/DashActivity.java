@@ -123,7 +123,7 @@ public class DashActivity extends LocalBaseActivity {
     private Bitmap original_img, filtered_img;
     private GPUImage gpuImage;
     private GPUImageLookupFilter filter;
-    private AlertDialog materialDialog, materialDialog2;
+    private AlertDialog alertDialog, alertDialog2;
 
     DownloadSnowFromServerAsync downloadSnowFromServerAsync;
     SeekBar.OnSeekBarChangeListener mOnSeekBarChangeListener = new SeekBar.OnSeekBarChangeListener() {
@@ -1967,12 +1967,12 @@ public class DashActivity extends LocalBaseActivity {
      */
     private void dismissAlertDialog() {
         try {
-            if (materialDialog != null) {
-                if (materialDialog.isShowing()) {
-                    materialDialog.dismiss();
+            if (alertDialog != null) {
+                if (alertDialog.isShowing()) {
+                    alertDialog.dismiss();
                 }
-                materialDialog.cancel();
-                materialDialog = null;
+                alertDialog.cancel();
+                alertDialog = null;
             }
         } catch (Exception e) {
             Logger.printException(e);
@@ -1981,12 +1981,12 @@ public class DashActivity extends LocalBaseActivity {
 
     private void dismissAlertDialog2() {
         try {
-            if (materialDialog2 != null) {
-                if (materialDialog2.isShowing()) {
-                    materialDialog2.dismiss();
+            if (alertDialog2 != null) {
+                if (alertDialog2.isShowing()) {
+                    alertDialog2.dismiss();
                 }
-                materialDialog2.cancel();
-                materialDialog2 = null;
+                alertDialog2.cancel();
+                alertDialog2 = null;
             }
         } catch (Exception e) {
             Logger.printException(e);
@@ -2186,13 +2186,13 @@ public class DashActivity extends LocalBaseActivity {
                 twitter_share.setVisibility(View.GONE);
             }
 
-            materialDialog = adb.create();
-            materialDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            materialDialog.show();
+            alertDialog = adb.create();
+            alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            alertDialog.show();
             int color = Color.parseColor(Utils.getPrefString(activity, "APP_COLOR_THEME", "#212121"));
 
-            materialDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(color);
-            materialDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color);
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(color);
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color);
         } catch (Exception e) {
             Logger.printException(e);
         }

@@ -60,7 +60,7 @@ public class TextActivity extends
         LocalBaseActivity {
 
     private Typeface typeface;
-    private AlertDialog materialDialog;
+    private AlertDialog alertDialog;
     File outputFile;
     private Keyboard mKeyboard;
 
@@ -610,14 +610,14 @@ public class TextActivity extends
      */
     private void dismissAlertDialog() {
         try {
-            if (materialDialog != null) {
-                if (materialDialog.isShowing()) {
-                    materialDialog.dismiss();
+            if (alertDialog != null) {
+                if (alertDialog.isShowing()) {
+                    alertDialog.dismiss();
 
                 }
 
-                materialDialog.cancel();
-                materialDialog = null;
+                alertDialog.cancel();
+                alertDialog = null;
             }
         } catch (Exception e) {
             Logger.printException(e);
