@@ -1759,37 +1759,22 @@ public class StickerActivity extends LocalBaseActivity {
         File file = new File(this.rootPath);
         this.fileListsticker.clear();
         int stickerSize = getStickerSize(file);
-        StringBuilder sb = new StringBuilder();
-        sb.append("--==stickerSize==--");
-        sb.append(stickerSize);
-        Logger.debug(this.TAG, sb.toString());
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("--==stickerSSSize==--");
-        sb2.append(Utils.getPrefInt(getActivity(), "STICKER_COUNT_1", 0));
-        Logger.debug(this.TAG, sb2.toString());
+        Logger.debug(this.TAG, "--==stickerSize==--" + stickerSize);
+        Logger.debug(this.TAG, "--==stickerSSSize==--" + Utils.getPrefInt(getActivity(), "STICKER_COUNT_1", 0));
         // With no stickers on disk the button shows, so the first download can be made.
         if (stickerSize != 0 && stickerSize == Utils.getPrefInt(getActivity(), "STICKER_COUNT_1", 0)) {
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append("--==stickerSizeINN==--");
-            sb3.append(stickerSize);
-            Logger.debug(this.TAG, sb3.toString());
+            Logger.debug(this.TAG, "--==stickerSizeINN==--" + stickerSize);
             this.frm_download_more.setVisibility(View.GONE);
             return;
         }
         if (stickerSize < Utils.getPrefInt(getActivity(), "STICKER_COUNT_1", 0)) {
-            StringBuilder sb4 = new StringBuilder();
-            sb4.append("--==stickerSizeOUT=<<<=--");
-            sb4.append(stickerSize);
-            Logger.debug(this.TAG, sb4.toString());
+            Logger.debug(this.TAG, "--==stickerSizeOUT=<<<=--" + stickerSize);
             this.frm_download_more.setVisibility(View.VISIBLE);
             return;
         }
         // Reached when more stickers exist locally than were stored. This shows the button, the
         // same as the smaller case.
-        StringBuilder sb5 = new StringBuilder();
-        sb5.append("--==stickerSizeOUT==--");
-        sb5.append(stickerSize);
-        Logger.debug(this.TAG, sb5.toString());
+        Logger.debug(this.TAG, "--==stickerSizeOUT==--" + stickerSize);
         this.frm_download_more.setVisibility(View.VISIBLE);
     }
 
@@ -1839,10 +1824,7 @@ public class StickerActivity extends LocalBaseActivity {
                 // "01_animals" shows as "Animals". Names without an underscore leave the label
                 // unchanged.
                 String categoryName = this.directoryName.get(i).substring(this.directoryName.get(i).indexOf("_") + 1);
-                StringBuilder sb = new StringBuilder();
-                sb.append(categoryName.substring(0, 1).toUpperCase());
-                sb.append(categoryName.substring(1));
-                this.txt_Category_List.get(i).setText(sb.toString());
+                this.txt_Category_List.get(i).setText(categoryName.substring(0, 1).toUpperCase() + categoryName.substring(1));
             }
             this.frm_Category_List.get(i).setVisibility(View.VISIBLE);
         } else {
