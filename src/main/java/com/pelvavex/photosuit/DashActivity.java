@@ -1723,14 +1723,14 @@ public class DashActivity extends LocalBaseActivity {
                     String selectedImagePath = PathUtils.getPath(getActivity(), uri);
                     if (selectedImagePath != null && selectedImagePath.length() != 0) {
                         Logger.info(TAG, "selectedImagePath : " + selectedImagePath);
-                        pickedImageFile = new File(selectedImagePath);
-                        Logger.info(TAG, "fileUri : " + pickedImageFile.getAbsolutePath());
+                        photoFile = new File(selectedImagePath);
+                        Logger.info(TAG, "fileUri : " + photoFile.getAbsolutePath());
                     }
                 }
-                // pickedImageFile is a field, so when this result carries no usable path, the file
+                // photoFile is a field, so when this result carries no usable path, the file
                 // from an earlier pick is shown if it still exists.
-                if (pickedImageFile != null && pickedImageFile.exists()) {
-                    file_path = pickedImageFile.getAbsolutePath();
+                if (photoFile != null && photoFile.exists()) {
+                    file_path = photoFile.getAbsolutePath();
                     Logger.info(TAG, "file_path::" + file_path);
                     displayImage(file_path, false);
                 } else {
@@ -1743,7 +1743,7 @@ public class DashActivity extends LocalBaseActivity {
         }
     }
 
-    File pickedImageFile;
+    File photoFile;
 
     /**
      * This scales both sides by the same factor and truncates. For example, 1000x800 at 0.5

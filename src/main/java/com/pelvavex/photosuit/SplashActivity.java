@@ -89,7 +89,7 @@ public class SplashActivity extends LocalBaseActivity {
     private String TAG = "SplashActivity";
     private static final int LIMIT = 1;
     private AsyncHttpClient asyncHttpClient;
-    File cameraFile;
+    File photoFile;
 
     /**
      * The view's tag holds a store package name. A null or empty tag, as on the placeholder
@@ -1302,7 +1302,7 @@ public class SplashActivity extends LocalBaseActivity {
             // On failure, flickr_img is set to 1 and the bundled more-apps entries are shown.
             // LAST_META_DATE is not stamped, so the next launch retries the request.
             Utils.setPrefInt(getActivity(), "flickr_img", 1);
-            Log.e(TAG, " Utils.setPrefInt(getActivity(), ChangeConstants.FLICKERIMG, 1)--->" + Utils.getPrefInt(getActivity(), "flickr_img", 1));
+            Log.e(TAG, " Utils.setPref(getActivity(), ChangeConstants.FLICKERIMG, 1)--->" + Utils.getPrefInt(getActivity(), "flickr_img", 1));
             Logger.debug(TAG, "error:" + error.getMessage());
             DisplayMoreAppsData(false);
         }
@@ -1365,16 +1365,16 @@ public class SplashActivity extends LocalBaseActivity {
             intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             intent.putExtra(MediaStore.EXTRA_FINISH_ON_COMPLETION, true);
             // The target file is created before the intent is sent, and onActivityResult reads it
-            // back from cameraFile.
-            cameraFile = Utils.createImageFile();
+            // back from photoFile.
+            photoFile = Utils.createImageFile();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Logger.debug(TAG, "SDK >= N 24");
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(
                         getApplicationContext(), getApplicationContext()
-                                .getPackageName() + ".provider", cameraFile));
+                                .getPackageName() + ".provider", photoFile));
             } else {
                 Logger.debug(TAG, "SDK: " + Build.VERSION.SDK_INT);
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
             }
 
 
@@ -1486,24 +1486,24 @@ public class SplashActivity extends LocalBaseActivity {
                 if (resultCode == RESULT_OK) {
                     // The camera normally writes to the file prepared in Image_From_Camera. If
                     // that file is absent, the returned data URI is resolved to a path instead.
-                    // When cameraFile is still null, getAbsolutePath throws, the exception is
+                    // When photoFile is still null, getAbsolutePath throws, the exception is
                     // logged, and no crop starts.
-                    if (cameraFile == null || !cameraFile.exists()) {
+                    if (photoFile == null || !photoFile.exists()) {
                         if (data != null && data.getData() != null) {
                             final Uri tmp_fileUri = data.getData();
                             Logger.debug(TAG, "fileUri Temp : " + tmp_fileUri.getPath());
                             final String selectedImagePath = PathUtils.getPath(getActivity(), tmp_fileUri);
                             if (selectedImagePath != null && selectedImagePath.length() != 0) {
-                                cameraFile = new File(selectedImagePath);
-                                Logger.debug(TAG, "fileUri : " + cameraFile.getAbsolutePath());
+                                photoFile = new File(selectedImagePath);
+                                Logger.debug(TAG, "fileUri : " + photoFile.getAbsolutePath());
                             }
                         }
                     }
-                    Crop_Image(cameraFile.getAbsolutePath());
+                    Crop_Image(photoFile.getAbsolutePath());
                 }
             } else if (requestCode == 292) {
                 if (resultCode == RESULT_OK) {
-                    // When the URI cannot be resolved to a path, cameraFile keeps whatever value it
+                    // When the URI cannot be resolved to a path, photoFile keeps whatever value it
                     // already had before the crop call.
                     if (data != null && data.getData() != null) {
                         final Uri tmp_fileUri = data.getData();
@@ -1511,11 +1511,11 @@ public class SplashActivity extends LocalBaseActivity {
                         final String selectedImagePath = PathUtils.getPath(getActivity(), tmp_fileUri);
                         if (selectedImagePath != null && selectedImagePath.length() != 0) {
                             Logger.debug(TAG, "selectedImagePath : " + selectedImagePath);
-                            cameraFile = new File(selectedImagePath);
-                            Logger.debug(TAG, "fileUri : " + cameraFile.getAbsolutePath());
+                            photoFile = new File(selectedImagePath);
+                            Logger.debug(TAG, "fileUri : " + photoFile.getAbsolutePath());
                         }
                     }
-                    Crop_Image(cameraFile.getAbsolutePath());
+                    Crop_Image(photoFile.getAbsolutePath());
                 }
             }
         } catch (Exception e) {
